@@ -1,0 +1,8 @@
+package com.norletec.projectionscreen.ui.mime.screen;
+
+/**
+ * Has no members.
+ */
+public class ScreenPlaceholder {
+
+}

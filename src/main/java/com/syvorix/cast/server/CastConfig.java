@@ -1,0 +1,24 @@
+package com.syvorix.cast.server;
+
+import android.content.Context;
+
+public class CastConfig {
+
+  private Settings settings;
+
+  private static class SingletonHolder {
+    private static final CastConfig INSTANCE = new CastConfig();
+  }
+
+  private CastConfig() {
+  }
+
+  public static CastConfig getInstance() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  public void init(Context context, String serverName) {
+    settings = new Settings.DefaultSettings(context, serverName);
+  }
+
+}
