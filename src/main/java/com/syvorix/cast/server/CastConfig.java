@@ -5,6 +5,7 @@ import android.content.Context;
 public class CastConfig {
 
   private Settings settings;
+  private final int port = Integer.getInteger("cast.server.port", 8192);
 
   private static class SingletonHolder {
     private static final CastConfig INSTANCE = new CastConfig();
@@ -19,6 +20,10 @@ public class CastConfig {
 
   public void init(Context context, String serverName) {
     settings = new Settings.DefaultSettings(context, serverName);
+  }
+
+  public int getPort() {
+    return port;
   }
 
 }

@@ -2,14 +2,14 @@ package com.syvorix.cast.server;
 
 import java.io.File;
 
-public class FileUriHandler extends Ilil.IL1Iii.IL1Iii.iIu4e28LLL1.IL1Iii_2 {
+public class FileUriHandler extends org.eclipse.jetty.servlet.DefaultServlet {
 
   @Override
-  public Ilil.IL1Iii.IL1Iii.Iu4e28iL.L11u4e28u4e28u4e281.lu4e28Li1LL l丨Li1LL(String uri) {
+  public org.eclipse.jetty.util.resource.Resource getResource(String uri) {
     File file = null;
     try {
       file = new File(uri);
-      return file.exists() ? Ilil.IL1Iii.IL1Iii.Iu4e28iL.L11u4e28u4e28u4e281.lu4e28Li1LL.ll丨L1ii(file) : null;
+      return file.exists() ? org.eclipse.jetty.util.resource.Resource.newResource(file) : null;
     } catch (Exception e) {
       e.printStackTrace();
     }

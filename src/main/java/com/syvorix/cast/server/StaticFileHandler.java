@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-class StaticFileHandler extends ILil.IL1Iii.IL1Iii.IL1Iii_2 implements ServerWorker {
+class StaticFileHandler extends fi.iki.elonen.NanoHTTPD implements ServerWorker {
 
   private static final Map<String, String> mimeTypes;
 
@@ -31,7 +31,7 @@ class StaticFileHandler extends ILil.IL1Iii.IL1Iii.IL1Iii_2 implements ServerWor
   @Override
   public void start() {
     try {
-      llliI();
+      start(SOCKET_READ_TIMEOUT);
     } catch (IOException e) {
       e.printStackTrace();
     }
@@ -39,21 +39,21 @@ class StaticFileHandler extends ILil.IL1Iii.IL1Iii.IL1Iii_2 implements ServerWor
 
   @Override
   public void stop() {
-    L丨lLLL();
+    super.stop();
   }
 
   @Override
-  public ILil.IL1Iii.IL1Iii.IL1Iii_2.LlLI1 iIlLiL(ILil.IL1Iii.IL1Iii.IL1Iii_2.ILu4e28u4e28l session) {
+  public Response serve(IHTTPSession session) {
     System.out.println("uri: " + session.getUri());
     System.out.println("header: " + session.getHeaders().toString());
-    System.out.println("params: " + session.IL1Iii().toString());
+    System.out.println("params: " + session.getParms().toString());
     String uri = session.getUri();
     if (TextUtils.isEmpty(uri) || !uri.startsWith("/")) {
-      return LlLI1(ILil.IL1Iii.IL1Iii.IL1Iii_2.LlLI1.Iu4e28L_2.BAD_REQUEST, "text/plain", null);
+      return newChunkedResponse(Response.Status.BAD_REQUEST, "text/plain", null);
     }
     File file = new File(uri);
     if (!file.exists() || file.isDirectory()) {
-      return LlLI1(ILil.IL1Iii.IL1Iii.IL1Iii_2.LlLI1.Iu4e28L_2.NOT_FOUND, "text/plain", null);
+      return newChunkedResponse(Response.Status.NOT_FOUND, "text/plain", null);
     }
     int lastDot = uri.lastIndexOf(".");
     String type = uri.substring(Math.min(uri.length(), lastDot + 1)).toLowerCase(Locale.US);
@@ -63,10 +63,10 @@ class StaticFileHandler extends ILil.IL1Iii.IL1Iii.IL1Iii_2 implements ServerWor
       mimeType = "text/plain";
     }
     try {
-      return LlLI1(ILil.IL1Iii.IL1Iii.IL1Iii_2.LlLI1.Iu4e28L_2.OK, mimeType, new FileInputStream(file));
+      return newChunkedResponse(Response.Status.OK, mimeType, new FileInputStream(file));
     } catch (FileNotFoundException e) {
       e.printStackTrace();
-      return LlLI1(ILil.IL1Iii.IL1Iii.IL1Iii_2.LlLI1.Iu4e28L_2.SERVICE_UNAVAILABLE, mimeType, null);
+      return newChunkedResponse(Response.Status.SERVICE_UNAVAILABLE, mimeType, null);
     }
   }
 }

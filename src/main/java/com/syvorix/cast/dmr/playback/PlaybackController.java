@@ -1,13 +1,13 @@
 package com.syvorix.cast.dmr.playback;
 
-import Ilil.ILil.IL1Iii.iIu4e28LLL1.u4e28lu4e28.l1IIi1u4e28;
-import Ilil.ILil.IL1Iii.u4e28il.Ilil.LI11;
-import Ilil.ILil.IL1Iii.u4e28il.Ilil.LlLiLu4e28Lu4e28;
-import Ilil.ILil.IL1Iii.u4e28il.Ilil.i1;
-import Ilil.ILil.IL1Iii.u4e28il.Ilil.iIilII1;
-import Ilil.ILil.IL1Iii.u4e28il.Ilil.iIl1ilu4e28;
-import Ilil.ILil.IL1Iii.u4e28il.Ilil.lIIiIlLu4e28;
-import Ilil.ILil.IL1Iii.u4e28il.Ilil.u4e28i1u4e281u4e28LL;
+import org.jupnp.model.types.UnsignedIntegerFourBytes;
+import org.jupnp.support.model.TransportSettings;
+import org.jupnp.support.model.PositionInfo;
+import org.jupnp.support.model.MediaInfo;
+import org.jupnp.support.model.DeviceCapabilities;
+import org.jupnp.support.model.TransportInfo;
+import org.jupnp.support.model.StorageMedium;
+import org.jupnp.support.model.TransportAction;
 
 import android.content.Context;
 
@@ -15,31 +15,31 @@ import com.syvorix.cast.dmr.PlaybackProgress;
 
 public class PlaybackController implements PlaybackHandler {
 
-    private final l1IIi1u4e28 instanceId;
-    private final iIl1ilu4e28 transportState;
-    private final LI11 eventInfo;
+    private final UnsignedIntegerFourBytes instanceId;
+    private final TransportInfo transportState;
+    private final TransportSettings eventInfo;
     private final PlaybackProgress progress;
-    private LlLiLu4e28Lu4e28 positionInfo;
+    private PositionInfo positionInfo;
     private final Context context;
-    private i1 deviceInfo;
+    private MediaInfo deviceInfo;
     
-    private final static u4e28i1u4e281u4e28LL[] stoppedActions;
-    private final static u4e28i1u4e281u4e28LL[] playingActions;
-    private final static u4e28i1u4e281u4e28LL[] pausedActions;
+    private final static TransportAction[] stoppedActions;
+    private final static TransportAction[] playingActions;
+    private final static TransportAction[] pausedActions;
     
     static {
-        stoppedActions = new u4e28i1u4e281u4e28LL[]{
-            u4e28i1u4e281u4e28LL.Play
+        stoppedActions = new TransportAction[]{
+            TransportAction.Play
         };
-        playingActions = new u4e28i1u4e281u4e28LL[]{
-            u4e28i1u4e281u4e28LL.Stop,
-            u4e28i1u4e281u4e28LL.Pause,
-            u4e28i1u4e281u4e28LL.Seek
+        playingActions = new TransportAction[]{
+            TransportAction.Stop,
+            TransportAction.Pause,
+            TransportAction.Seek
         };
-        pausedActions = new u4e28i1u4e281u4e28LL[]{
-            u4e28i1u4e281u4e28LL.Play,
-            u4e28i1u4e281u4e28LL.Seek,
-            u4e28i1u4e281u4e28LL.Stop
+        pausedActions = new TransportAction[]{
+            TransportAction.Play,
+            TransportAction.Seek,
+            TransportAction.Stop
         };
     }
     
@@ -50,7 +50,7 @@ public class PlaybackController implements PlaybackHandler {
      * @param progress the PlaybackProgress to get playback position and duration
      */
     public PlaybackController(Context context, PlaybackProgress progress) {
-        this(context, new l1IIi1u4e28(0), progress);
+        this(context, new UnsignedIntegerFourBytes(0), progress);
     }
     
     /**
@@ -60,41 +60,41 @@ public class PlaybackController implements PlaybackHandler {
      * @param instanceId the UPnP InstanceID
      * @param progress the PlaybackProgress to get playback position and duration
      */
-    public PlaybackController(Context context, l1IIi1u4e28 instanceId, PlaybackProgress progress) {
-        this.transportState = new iIl1ilu4e28();
-        this.eventInfo = new LI11();
-        this.positionInfo = new LlLiLu4e28Lu4e28();
-        this.deviceInfo = new i1();
+    public PlaybackController(Context context, UnsignedIntegerFourBytes instanceId, PlaybackProgress progress) {
+        this.transportState = new TransportInfo();
+        this.eventInfo = new TransportSettings();
+        this.positionInfo = new PositionInfo();
+        this.deviceInfo = new MediaInfo();
         this.context = context.getApplicationContext();
         this.instanceId = instanceId;
         this.progress = progress;
     }
     
     @Override
-    public i1 getDeviceInfo() {
+    public MediaInfo getDeviceInfo() {
         return deviceInfo;
     }
 
     @Override
-    public iIilII1 getCapabilities() {
-        return new iIilII1(new lIIiIlLu4e28[] {
-            lIIiIlLu4e28.NETWORK
+    public DeviceCapabilities getCapabilities() {
+        return new DeviceCapabilities(new StorageMedium[] {
+            StorageMedium.NETWORK
         });
     }
 
     @Override
-    public l1IIi1u4e28 getInstanceId() {
+    public UnsignedIntegerFourBytes getInstanceId() {
         return instanceId;
     }
     
     @Override
-    public iIl1ilu4e28 getTransportState() {
+    public TransportInfo getTransportState() {
         return transportState;
     }
 
     @Override
-    public synchronized u4e28i1u4e281u4e28LL[] getAllowedActions() {
-        switch (transportState.ILil()) {
+    public synchronized TransportAction[] getAllowedActions() {
+        switch (transportState.getCurrentTransportState()) {
             case PLAYING:
                 return playingActions;
             case PAUSED_PLAYBACK:
@@ -105,12 +105,12 @@ public class PlaybackController implements PlaybackHandler {
     }
 
     @Override
-    public LI11 getEventInfo() {
+    public TransportSettings getEventInfo() {
         return eventInfo;
     }
 
     @Override
-    public LlLiLu4e28Lu4e28 getPositionInfo() {
-        return new LlLiLu4e28Lu4e28(positionInfo, progress.getPosition()/1000, progress.getDuration()/1000);
+    public PositionInfo getPositionInfo() {
+        return new PositionInfo(positionInfo, progress.getPosition()/1000, progress.getDuration()/1000);
     }
 }

@@ -1,55 +1,55 @@
 package com.syvorix.cast.dmr.playback;
 
-import Ilil.ILil.IL1Iii.iIu4e28LLL1.u4e28lu4e28.l1IIi1u4e28;
-import Ilil.ILil.IL1Iii.u4e28il.Ilil.LI11;
-import Ilil.ILil.IL1Iii.u4e28il.Ilil.LlLiLu4e28Lu4e28;
-import Ilil.ILil.IL1Iii.u4e28il.Ilil.i1;
-import Ilil.ILil.IL1Iii.u4e28il.Ilil.iIilII1;
-import Ilil.ILil.IL1Iii.u4e28il.Ilil.iIl1ilu4e28;
-import Ilil.ILil.IL1Iii.u4e28il.Ilil.u4e28i1u4e281u4e28LL;
-import Ilil.ILil.IL1Iii.u4e28il.Iu4e28L.Llu4e281;
+import org.jupnp.model.types.UnsignedIntegerFourBytes;
+import org.jupnp.support.model.TransportSettings;
+import org.jupnp.support.model.PositionInfo;
+import org.jupnp.support.model.MediaInfo;
+import org.jupnp.support.model.DeviceCapabilities;
+import org.jupnp.support.model.TransportInfo;
+import org.jupnp.support.model.TransportAction;
+import org.jupnp.support.lastchange.LastChange;
 
-public class PlaybackDelegate extends Ilil.ILil.IL1Iii.u4e28il.IL1Iii.ILil_2 {
+public abstract class PlaybackDelegate extends org.jupnp.support.avtransport.AbstractAVTransportService {
     
     private final ControllerProvider controllerProvider;
 
-    public PlaybackDelegate(Llu4e281 instanceIdNotifier, ControllerProvider controllerProvider) {
+    public PlaybackDelegate(LastChange instanceIdNotifier, ControllerProvider controllerProvider) {
         super(instanceIdNotifier);
         this.controllerProvider = controllerProvider;
     }
     
     @Override
-    protected u4e28i1u4e281u4e28LL[] I1I(l1IIi1u4e28 instanceId) throws Exception {
+    protected TransportAction[] getCurrentTransportActions(UnsignedIntegerFourBytes instanceId) throws Exception {
         return controllerProvider.getPlaybackHandler(instanceId).getAllowedActions();
     }
 
     @Override
-    public i1 Ilil(l1IIi1u4e28 instanceId) {
+    public MediaInfo getMediaInfo(UnsignedIntegerFourBytes instanceId) {
         return controllerProvider.getPlaybackHandler(instanceId).getDeviceInfo();
     }
 
     @Override
-    public iIilII1 I丨L(l1IIi1u4e28 instanceId) {
+    public DeviceCapabilities getDeviceCapabilities(UnsignedIntegerFourBytes instanceId) {
         return controllerProvider.getPlaybackHandler(instanceId).getCapabilities();
     }
 
     @Override
-    public LI11 I丨iL(l1IIi1u4e28 instanceId) {
+    public TransportSettings getTransportSettings(UnsignedIntegerFourBytes instanceId) {
         return controllerProvider.getPlaybackHandler(instanceId).getEventInfo();
     }
     
     @Override
-    public l1IIi1u4e28[] ILil() {
+    public UnsignedIntegerFourBytes[] getCurrentInstanceIds() {
         return controllerProvider.getPlaybackInstanceIds();
     }
 
     @Override
-    public iIl1ilu4e28 iI丨LLL1(l1IIi1u4e28 instanceId) {
+    public TransportInfo getTransportInfo(UnsignedIntegerFourBytes instanceId) {
         return controllerProvider.getPlaybackHandler(instanceId).getTransportState();
     }
 
     @Override
-    public LlLiLu4e28Lu4e28 l丨Li1LL(l1IIi1u4e28 instanceId) {
+    public PositionInfo getPositionInfo(UnsignedIntegerFourBytes instanceId) {
         return controllerProvider.getPlaybackHandler(instanceId).getPositionInfo();
     }
 }

@@ -1,23 +1,23 @@
 package com.syvorix.cast.dmr.playback;
 
-import Ilil.ILil.IL1Iii.u4e28il.Ilil.LI11;
-import Ilil.ILil.IL1Iii.u4e28il.Ilil.LlLiLu4e28Lu4e28;
-import Ilil.ILil.IL1Iii.u4e28il.Ilil.i1;
-import Ilil.ILil.IL1Iii.u4e28il.Ilil.iIilII1;
-import Ilil.ILil.IL1Iii.u4e28il.Ilil.iIl1ilu4e28;
-import Ilil.ILil.IL1Iii.u4e28il.Ilil.u4e28i1u4e281u4e28LL;
+import org.jupnp.support.model.TransportSettings;
+import org.jupnp.support.model.PositionInfo;
+import org.jupnp.support.model.MediaInfo;
+import org.jupnp.support.model.DeviceCapabilities;
+import org.jupnp.support.model.TransportInfo;
+import org.jupnp.support.model.TransportAction;
 
 public interface PlaybackHandler extends InstanceProvider {
 
-    public i1 getDeviceInfo();
+    public MediaInfo getDeviceInfo();
     
-    public iIilII1 getCapabilities();
+    public DeviceCapabilities getCapabilities();
     
-    public iIl1ilu4e28 getTransportState();
+    public TransportInfo getTransportState();
     
-    public u4e28i1u4e281u4e28LL[] getAllowedActions() throws Exception;
+    public TransportAction[] getAllowedActions() throws Exception;
     
-    public LI11 getEventInfo();
+    public TransportSettings getEventInfo();
     
-    public LlLiLu4e28Lu4e28 getPositionInfo();
+    public PositionInfo getPositionInfo();
 }

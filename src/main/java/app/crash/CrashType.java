@@ -1,0 +1,5 @@
+package app.crash;
+
+public enum CrashType {
+    JAVA, ANR, CUSTOM_JAVA
+}

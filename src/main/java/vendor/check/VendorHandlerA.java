@@ -1,0 +1,20 @@
+package vendor.check;
+
+import android.content.Context;
+
+/**
+ * Fetches the vendor id asynchronously; no vendor service is on this device, so it answers none.
+ */
+class VendorHandlerA {
+    private final Context context;
+
+    VendorHandlerA(Context context) {
+        this.context = context;
+    }
+
+    void fetch(VendorDispatcher.ResultCallback callback) {
+        if (callback != null) {
+            callback.onResult(null);
+        }
+    }
+}
