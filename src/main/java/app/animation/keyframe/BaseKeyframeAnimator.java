@@ -10,8 +10,6 @@ import android.animation.TypeEvaluator;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -50,7 +48,6 @@ public abstract class BaseKeyframeAnimator {
 		for (Map.Entry<Float, String> e : values.entrySet()) {
 			addKeyframe(e.getKey(), e.getValue());
 		}
-		Collections.sort(keyframes, Comparator.comparing(Keyframe::getFraction));
 	}
 
 	public ObjectAnimator createAnimator(long duration) {
