@@ -201,6 +201,7 @@ public class ComponentAdapter extends RecyclerView.b<RecyclerView.xc> {
 			ComponentViewHolder cvh = new ComponentViewHolder(view);
 			cvh.setModel(componentModel);
 			cvh.setFactory(c);
+			if (secondaryCallback != null) view.setOnClickListener(v -> secondaryCallback.onClick(cvh.getModel()));
 			return cvh;
 		}
 		return new PlaceholderViewHolder(new View(context));
