@@ -1,6 +1,6 @@
 // Stand-in for the crash/session report collector that ReportConfig's URLs name (not reachable here):
-// a tiny HTTP server on 127.0.0.1:18081, started and stopped in-process, that answers 200 to every
-// POST and keeps the paths and bodies it got. Point the URLs at it with -Dhosts.<host>=http://127.0.0.1:18081.
+// a tiny HTTP server on 127.0.0.1 (a given or a free port), started and stopped in-process, that answers 200 to every
+// POST and keeps the paths and bodies it got. Point the URLs at it with -Dhosts.<host>=http://127.0.0.1:<port>.
 package collector;
 
 import com.sun.net.httpserver.HttpServer;
@@ -13,12 +13,12 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ReportCollector {
-    public static final int PORT = 18081;
     private final List<String> bodies = new CopyOnWriteArrayList<>();
     private HttpServer server;
 
-    public synchronized void start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+    /** Starts on this port (0: a free one) and gives back the port it listens on. */
+    public synchronized int start(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", exchange -> {
             try (InputStream in = exchange.getRequestBody()) {
                 bodies.add(exchange.getRequestURI().getPath() + " " + new String(in.readAllBytes(), StandardCharsets.UTF_8));
@@ -27,6 +27,7 @@ public final class ReportCollector {
             exchange.close();
         });
         server.start();
+        return server.getAddress().getPort();
     }
 
     public synchronized void stop() {

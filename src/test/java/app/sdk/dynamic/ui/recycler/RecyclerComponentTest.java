@@ -1,0 +1,71 @@
+package app.sdk.dynamic.ui.recycler;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.sdk.dynamic.ui.component.ComponentModel;
+import app.sdk.dynamic.ui.core.ComponentFactory;
+import app.sdk.dynamic.ui.core.TemplateSpec;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RecyclerComponentTest {
+
+    @Test
+    public void showsTemplateRowsAndReportsClicksAndVisibility() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TemplateSpec.ComponentSpec row = TemplateSpec.ComponentSpec.fromJson(
+                new JSONObject("{\"type\":\"text\",\"attrs\":{\"text\":\"Film ${title}\"}}"));
+        List<ItemData> items = new ArrayList<>();
+        for (String title : new String[]{"one", "two", "three"}) {
+            items.add(new ItemData("text".hashCode(), new JSONObject().put("title", title)));
+        }
+        List<ComponentModel> clicked = new ArrayList<>();
+        List<ComponentModel> visible = new ArrayList<>();
+
+        RecyclerComponent list = new RecyclerComponent(activity);
+        list.setAttribute("layoutType", "linear");
+        list.addChild(new ComponentFactory(activity).create(row));
+        list.setItems(items);
+        list.setInteractionCallback(clicked::add);
+        list.setVisibilityCallback(new VisibilityCallback() {
+            @Override
+            public void onComponentVisible(ComponentModel component) {
+                visible.add(component);
+            }
+
+            @Override
+            public void onComponentHidden(ComponentModel component) {
+            }
+        });
+        list.render();
+        activity.setContentView(list.getView());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView rv = (RecyclerView) list.getView();
+        assertEquals(3, rv.getChildCount());
+        TextView second = (TextView) rv.getChildAt(1);
+        assertEquals("Film two", second.getText().toString());
+        assertEquals("Film one", ((TextView) visible.get(0).getView()).getText().toString());
+
+        second.performClick();
+        assertEquals(1, clicked.size());
+        assertSame(second, clicked.get(0).getView());
+    }
+}
