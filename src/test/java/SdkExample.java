@@ -128,6 +128,17 @@ public class SdkExample {
             System.out.println("row " + i + ": " + ((TextView) rv.getChildAt(i)).getText());
         }
         rv.getChildAt(1).performClick();
+        list.setEventListener(new RecyclerComponent.ComponentEventListener() {
+            public void onScrollStateChanged(com.bytedance.sdk.component.widget.recycler.RecyclerView r, int state) { }
+            public void onScrolled(int dx, int dy) { }
+            public void onItemBound(int position, View view, ItemData data) { System.out.println("scroll rests on row " + position + ": " + data.getData()); }
+            public void onScrollIdle() { }
+        });
+        rv.smoothScrollBy(0, 5);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.addItems(new ArrayList<>(java.util.List.of(new ItemData("text".hashCode(), new JSONObject().put("title", "four")))));
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("rows after addItems: " + rv.getChildCount() + ", last: " + ((TextView) rv.getChildAt(rv.getChildCount() - 1)).getText());
 
         // Vendor dispatcher: no vendor matches (its strings stay hidden), the fallback path answers.
         new VendorDispatcher(v -> System.out.println("vendor result: " + v)).checkVendor(app);

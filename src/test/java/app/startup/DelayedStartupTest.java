@@ -62,7 +62,6 @@ public class DelayedStartupTest {
         Context app = RuntimeEnvironment.getApplication();
         DelayedStartup.schedule(app);
         idleBackground();
-        idleBackground();
         assertTrue(ErrorReporter.getLast() instanceof IOException);
         assertFalse(new LogStore().query(new LogDbHelper(app).getReadableDatabase(), "startup_trace").isEmpty());
     }

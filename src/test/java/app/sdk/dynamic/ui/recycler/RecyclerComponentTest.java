@@ -64,6 +64,19 @@ public class RecyclerComponentTest {
         assertEquals("Film two", second.getText().toString());
         assertEquals("Film one", ((TextView) visible.get(0).getView()).getText().toString());
 
+        // When a scroll comes to rest, the tracker picks the visible row nearest the screen's focus line.
+        List<Object> picked = new ArrayList<>();
+        list.setEventListener(new RecyclerComponent.ComponentEventListener() {
+            public void onScrollStateChanged(com.bytedance.sdk.component.widget.recycler.RecyclerView rv, int state) { }
+            public void onScrolled(int dx, int dy) { }
+            public void onItemBound(int position, android.view.View view, ItemData data) { picked.add(view); }
+            public void onScrollIdle() { picked.add("idle"); }
+        });
+        rv.smoothScrollBy(0, 5);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertEquals(2, picked.size());
+        assertSame(picked.get(0), visible.get(1).getView());
+
         second.performClick();
         assertEquals(1, clicked.size());
         assertSame(second, clicked.get(0).getView());
