@@ -17,6 +17,7 @@ import app.crash.context.CrashContextAssembly;
 import app.crash.model.CrashReport;
 import app.monitor.BackgroundThreads;
 import app.monitor.LooperMonitor;
+import app.monitor.ReportConfig;
 import app.sdk.crash.core.ErrorReporter;
 import app.sdk.crash.core.db.LogDatabase;
 import app.sdk.crash.core.db.LogDbHelper;
@@ -77,7 +78,7 @@ public class SdkExample {
 
         // Delayed startup: uploads the session to the collector stand-in after its delay.
         ReportCollector collector = new ReportCollector();
-        System.setProperty("hosts.apmplus.volces.com", "http://127.0.0.1:" + collector.start(0));
+        System.setProperty("hosts." + new java.net.URL(new ReportConfig().getSessionUrl()).getHost(), "http://127.0.0.1:" + collector.start(0));
         DelayedStartup.scheduleDelayed(app, 1000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         shadowOf(BackgroundThreads.getThread().getLooper()).idle();

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import app.monitor.BackgroundThreads;
+import app.monitor.ReportConfig;
 import app.sdk.crash.core.ErrorReporter;
 import app.sdk.crash.core.db.LogDbHelper;
 import app.sdk.crash.core.db.store.LogStore;
@@ -20,12 +21,16 @@ import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.net.URL;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class DelayedStartupTest {
-    private static final String SESSION_HOST = "hosts.apmplus.volces.com";
+
+    private static void pointSessionUrlAt(int port) throws Exception {
+        System.setProperty("hosts." + new URL(new ReportConfig().getSessionUrl()).getHost(), "http://127.0.0.1:" + port);
+    }
 
     private static void idleBackground() {
         shadowOf(BackgroundThreads.getThread().getLooper()).idle();
@@ -34,7 +39,7 @@ public class DelayedStartupTest {
     @Test
     public void postsSessionToCollectorAfterDelay() throws Exception {
         ReportCollector collector = new ReportCollector();
-        System.setProperty(SESSION_HOST, "http://127.0.0.1:" + collector.start(0));
+        pointSessionUrlAt(collector.start(0));
         try {
             Context app = RuntimeEnvironment.getApplication();
             DelayedStartup.scheduleDelayed(app, 1000);
@@ -58,7 +63,7 @@ public class DelayedStartupTest {
         try (ServerSocket s = new ServerSocket(0)) {
             closed = s.getLocalPort();
         }
-        System.setProperty(SESSION_HOST, "http://127.0.0.1:" + closed);
+        pointSessionUrlAt(closed);
         Context app = RuntimeEnvironment.getApplication();
         DelayedStartup.schedule(app);
         idleBackground();
