@@ -52,7 +52,7 @@ public class VideoMoreActivity extends WrapperBaseActivity<ActivityMoreBinding, 
             @Override
             public void onItemClick(View view, int position, Object data) {
                 if (!type.isEmpty()&&type.equals("最近添加")){
-                    VTBStringUtils.insert(mContext, (Video) data,true,true);
+                    VTBStringUtils.insert(mContext, (ImportVideoEntity) data,true,true);
                 }
                 Intent intent=new Intent(mContext,VideoShowActivity.class);
                 // The path comes from list03 by position, so list03 must match what the adapter

@@ -3,7 +3,7 @@ package com.ixrotra.comment01.ui.mime.video;
 import android.os.Bundle;
 import android.view.View;
 
-import cn.jzvd.JZVideoPlayer;
+import cn.jzvd.Jzvd;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -25,12 +25,12 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
     public void initView() {
         // The URL comes from the "videourl" extra set by LocalVideoActivity and VideoMoreActivity.
         String videoUrl = getIntent().getStringExtra("videourl");
-        binding.mJC.I丨Ii(videoUrl,0,"");
+        binding.mJC.setUp(videoUrl,"",Jzvd.SCREEN_NORMAL);
         // frame(0L) makes Glide decode the frame at time zero of the video as the thumbnail.
-        RequestOptions mRequestOptions = new RequestOptions().frame(0L).l1IIi1丨();
-        Glide.with(mContext).丨lL(mRequestOptions)
+        RequestOptions mRequestOptions = new RequestOptions().frame(0L).centerCrop();
+        Glide.with(mContext).setDefaultRequestOptions(mRequestOptions)
                 .load(videoUrl)
-                .into(binding.mJC.I丨);
+                .into(binding.mJC.posterImageView);
 
         CoreManager.getInstance()
                 .registerActivity(this);
@@ -40,7 +40,7 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
     public void onBackPressed() {
         // When this static player call returns true, the back press is consumed and the activity
         // stays open.
-        if (JZVideoPlayer.ILil()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -62,6 +62,6 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
     protected void onPause() {
         super.onPause();
         // Called on every pause, after the superclass handling.
-        JZVideoPlayer.丨丨();
+        Jzvd.releaseAllVideos();
     }
 }
