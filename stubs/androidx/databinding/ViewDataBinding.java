@@ -77,6 +77,10 @@ public abstract class ViewDataBinding implements Observable {
         sMainHandler.post(mRebindRunnable);
     }
 
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executePendingBindings();
+    }
+
     protected void setRootTag(View view) {
         sBindings.put(view, this);
     }

@@ -6,21 +6,21 @@ package com.norletec.projectionscreen;
  */
 public class BindingIds {
 
-    public static final int brFileEntity = 2;
+    public static final int fileEntity = 2;
 
-    public static final int brAll = 0;
+    public static final int all = 0;
 
-    public static final int brDevice = 1;
+    public static final int device = 1;
 
-    public static final int brOnClickListener = 4;
+    public static final int onClickListener = 4;
 
-    public static final int brIsSelected = 3;
+    public static final int isSelected = 3;
 
-    public static final int brTitleStrRight = 7;
+    public static final int titleStrRight = 7;
 
-    public static final int brWifiSSID = 8;
+    public static final int wifiSSID = 8;
 
-    public static final int brTitleStr = 6;
+    public static final int titleStr = 6;
 
-    public static final int brShebeiSSID = 5;
+    public static final int shebeiSSID = 5;
 }

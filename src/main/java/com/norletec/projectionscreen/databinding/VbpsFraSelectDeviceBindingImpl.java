@@ -86,7 +86,7 @@ public class VbpsFraSelectDeviceBindingImpl extends VbpsFraSelectDeviceBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type fails the cast.
-        if (BindingIds.onClick == variableId) {
+        if (BindingIds.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (BindingIds.wifiSSID == variableId) {
@@ -107,7 +107,7 @@ public class VbpsFraSelectDeviceBindingImpl extends VbpsFraSelectDeviceBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.onClick);
+        notifyPropertyChanged(BindingIds.onClickListener);
         super.requestRebind();
     }
     /**

@@ -73,7 +73,7 @@ public class VbpsIncludeTitlebarBindingImpl extends VbpsIncludeTitlebarBinding  
         if (BindingIds.titleStr == variableId) {
             setTitleStr((String) variable);
         }
-        else if (BindingIds.onClick == variableId) {
+        else if (BindingIds.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else if (BindingIds.titleStrRight == variableId) {
@@ -104,7 +104,7 @@ public class VbpsIncludeTitlebarBindingImpl extends VbpsIncludeTitlebarBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.onClick);
+        notifyPropertyChanged(BindingIds.onClickListener);
         super.requestRebind();
     }
     @Override

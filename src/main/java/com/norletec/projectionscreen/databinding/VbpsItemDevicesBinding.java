@@ -1,6 +1,6 @@
 package com.norletec.projectionscreen.databinding;
 
-import castlib.core.device.discovery.model.DeviceInfo;
+import org.jupnp.model.meta.Device;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,7 +30,7 @@ public abstract class VbpsItemDevicesBinding extends ViewDataBinding {
    * When bound, the name text is read from this device's display info.
    */
   @Bindable
-  protected DeviceInfo mDevice;
+  protected Device<?, ?, ?> mDevice;
 
   /**
    * This is boxed, so it may be null. The implementation shows null the same as false.
@@ -48,10 +48,10 @@ public abstract class VbpsItemDevicesBinding extends ViewDataBinding {
     this.ivSelector = ivSelector;
   }
 
-  public abstract void setDevice(@Nullable DeviceInfo device);
+  public abstract void setDevice(@Nullable Device<?, ?, ?> device);
 
   @Nullable
-  public DeviceInfo getDevice() {
+  public Device<?, ?, ?> getDevice() {
     return mDevice;
   }
 

@@ -1,7 +1,7 @@
 package com.norletec.projectionscreen.databinding;
 
-import castlib.core.device.discovery.model.DeviceDisplayInfo;
-import castlib.core.device.discovery.model.DeviceInfo;
+import org.jupnp.model.meta.DeviceDetails;
+import org.jupnp.model.meta.Device;
 
 import android.view.View;
 
@@ -74,7 +74,7 @@ public class VbpsItemDevicesBindingImpl extends VbpsItemDevicesBinding  {
             setIsSelected((java.lang.Boolean) variable);
         }
         else if (BindingIds.device == variableId) {
-            setDevice((DeviceInfo) variable);
+            setDevice((Device<?, ?, ?>) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class VbpsItemDevicesBindingImpl extends VbpsItemDevicesBinding  {
      * Sets bit 0x2 only, so the selection icon is not recomputed.
      */
     @Override
-    public void setDevice(@Nullable DeviceInfo Device) {
+    public void setDevice(@Nullable Device<?, ?, ?> Device) {
         this.mDevice = Device;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -119,11 +119,11 @@ public class VbpsItemDevicesBindingImpl extends VbpsItemDevicesBinding  {
             mDirtyFlags = 0;
         }
         java.lang.Boolean isSelected = mIsSelected;
-        DeviceInfo device = mDevice;
+        Device<?, ?, ?> device = mDevice;
         int ivSelectorSrc = 0;
         java.lang.String deviceName = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxMIsSelected = false;
-        DeviceDisplayInfo deviceDisplayInfo = null;
+        DeviceDetails deviceDisplayInfo = null;
 
         // 0x5 is the selection bit plus the full-pass bit. Example: setIsSelected(true) leaves
         // 0x1, so only the marker changes and the name is not read again.
@@ -150,13 +150,13 @@ public class VbpsItemDevicesBindingImpl extends VbpsItemDevicesBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (device != null) {
-                    // read device.getDisplayInfo()
-                    deviceDisplayInfo = device.getDisplayInfo();
+                    // read device.getDetails()
+                    deviceDisplayInfo = device.getDetails();
                 }
 
                 if (deviceDisplayInfo != null) {
-                    // read device.getDisplayInfo().getName()
-                    deviceName = deviceDisplayInfo.getName();
+                    // read device.getDetails().getFriendlyName()
+                    deviceName = deviceDisplayInfo.getFriendlyName();
                 }
         }
         // Views are written only after every value has been worked out, and only for the inputs
