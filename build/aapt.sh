@@ -21,7 +21,7 @@ for a in $t/aar/*.aar; do
   [ -d "$d/res" ] && res+=(-S "$d/res")
   packages+=("$(grep -o 'package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")
 done
-aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" -I $fw \
+aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml "${res[@]}" -A src/main/assets -I $fw \
   -J $t/generated-sources/r -F $t/resources.ap_
 # Each library's R: its nested classes extend the app's, whose fields they resolve to.
 types=$(grep -o 'public static final class [a-z]*' $t/generated-sources/r/com/youtb/hugynp/R.java | awk '{print $5}')
