@@ -5,8 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.norletec.projectionscreen.R;
-
 public class VbpsActivitySelectDeviceBindingImpl extends VbpsActivitySelectDeviceBinding {
 
     @Nullable

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.norletec.projectionscreen.BindingIds;
-import com.norletec.projectionscreen.R;
 
 public class VbpsDialogDeleteConfirmBindingImpl extends VbpsDialogDeleteConfirmBinding {
 
