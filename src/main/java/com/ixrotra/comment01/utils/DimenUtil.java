@@ -1,0 +1,10 @@
+package com.ixrotra.comment01.utils;
+
+import android.content.Context;
+
+public class DimenUtil {
+
+    public static int dp2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

@@ -1,0 +1,7 @@
+package com.viterbi.common.base;
+
+/**
+ * The presenter side that screens hold.
+ */
+public interface ILil_2 {
+}
