@@ -64,7 +64,8 @@ public class DlnaTv implements ControllerProvider, PlaybackProgress {
 
             @Override
             public PositionInfo getPositionInfo() {
-                return new PositionInfo(new PositionInfo(0, "", uri), getPosition() / 1000, getDuration() / 1000);
+                String rel = ModelUtil.toTimeString(getPosition() / 1000);
+                return new PositionInfo(0, ModelUtil.toTimeString(getDuration() / 1000), "", uri, rel, rel, Integer.MAX_VALUE, Integer.MAX_VALUE);
             }
         };
         VolumeControl control = new VolumeControl(context);

@@ -1,6 +1,6 @@
 package com.norletec.projectionscreen.ui.adapter;
 
-import Ilil.ILil.IL1Iii.iIu4e28LLL1.I11li1.I1I_2;
+import org.jupnp.model.meta.Device;
 
 import android.content.Context;
 import android.os.Handler;
@@ -17,11 +17,11 @@ import com.norletec.projectionscreen.databinding.VbpsItemSearchDeviceBinding;
  * Shows discovered cast devices and tracks a single selected one; registry callbacks may arrive on
  * any thread, so list changes are moved to the main looper.
  */
-public class SearchDeviceRecycleAdapter extends BaseRecyclerAdapter<I1I_2<?, ?, ?>> implements
+public class SearchDeviceRecycleAdapter extends BaseRecyclerAdapter<Device<?, ?, ?>> implements
         OnDeviceRegistryListener {
     private final Handler mHandler;
     private final OnItemSelectedListener mOnItemSelectedListeners;
-    private I1I_2<?, ?, ?> mSelectedDevice;
+    private Device<?, ?, ?> mSelectedDevice;
 
     public SearchDeviceRecycleAdapter(Context context,
                                       OnItemSelectedListener onItemSelectedListener) {
@@ -31,20 +31,20 @@ public class SearchDeviceRecycleAdapter extends BaseRecyclerAdapter<I1I_2<?, ?, 
     }
 
     private boolean isSelected(int i) {
-        I1I_2<?, ?, ?> item = getItem(i);
+        Device<?, ?, ?> item = getItem(i);
         // Selection compares the nested key values rather than object identity, so a device
         // re-added as a new instance still shows as selected.
         return item != null && mSelectedDevice != null &&
-                item.ll丨L1ii().ILil().IL1Iii().equals(mSelectedDevice.ll丨L1ii().ILil().IL1Iii());
+                item.getIdentity().getUdn().getIdentifierString().equals(mSelectedDevice.getIdentity().getUdn().getIdentifierString());
     }
 
-    public I1I_2<?, ?, ?> getCastDevice() {
+    public Device<?, ?, ?> getCastDevice() {
         return this.mSelectedDevice;
     }
 
     @Override
-    public void onDeviceAdded(final I1I_2<?, ?, ?> castDevice) {
-        LogUtils.d("onDeviceAdded" + castDevice.lIi丨I().I丨L());
+    public void onDeviceAdded(final Device<?, ?, ?> castDevice) {
+        LogUtils.d("onDeviceAdded" + castDevice.getDetails().getFriendlyName());
         // Duplicates are dropped here, before the thread hop, so the check uses the list as it is
         // at call time.
         if (getAllDatas().contains(castDevice)) {
@@ -65,8 +65,8 @@ public class SearchDeviceRecycleAdapter extends BaseRecyclerAdapter<I1I_2<?, ?, 
     }
 
     @Override
-    public void onDeviceRemoved(final I1I_2<?, ?, ?> castDevice) {
-        LogUtils.d("onDeviceRemoved" + castDevice.lIi丨I().I丨L());
+    public void onDeviceRemoved(final Device<?, ?, ?> castDevice) {
+        LogUtils.d("onDeviceRemoved" + castDevice.getDetails().getFriendlyName());
         // Removal of a device not in the list is ignored.
         if (getAllDatas().contains(castDevice)) {
             if (Thread.currentThread() != Looper.getMainLooper().getThread()) {
@@ -83,11 +83,11 @@ public class SearchDeviceRecycleAdapter extends BaseRecyclerAdapter<I1I_2<?, ?, 
     }
 
     @Override
-    public void onDeviceUpdated(I1I_2<?, ?, ?> castDevice) {
-        LogUtils.d("onDeviceUpdated" + castDevice.lIi丨I().I丨L());
+    public void onDeviceUpdated(Device<?, ?, ?> castDevice) {
+        LogUtils.d("onDeviceUpdated" + castDevice.getDetails().getFriendlyName());
     }
 
-    public void setSelectedDevice(I1I_2<?, ?, ?> castDevice) {
+    public void setSelectedDevice(Device<?, ?, ?> castDevice) {
         this.mSelectedDevice = castDevice;
         // The listener is told on every call, even when the same device is picked again; the
         // result is always reported as selected.
@@ -124,6 +124,6 @@ public class SearchDeviceRecycleAdapter extends BaseRecyclerAdapter<I1I_2<?, ?, 
     }
 
     public interface OnItemSelectedListener {
-        void onItemSelected(I1I_2<?, ?, ?> castDevice, boolean selected);
+        void onItemSelected(Device<?, ?, ?> castDevice, boolean selected);
     }
 }

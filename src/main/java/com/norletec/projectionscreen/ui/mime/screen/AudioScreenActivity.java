@@ -1,7 +1,7 @@
 package com.norletec.projectionscreen.ui.mime.screen;
 
-import Ilil.ILil.IL1Iii.iIu4e28LLL1.I11li1.I1I_2;
-import Ilil.ILil.IL1Iii.u4e28il.Ilil.LlLiLu4e28Lu4e28;
+import org.jupnp.model.meta.Device;
+import upnp.core.model.support.transport.PlaybackPositionInfo;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -41,7 +41,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
 
     private static final String TAG = "AudioScreenActivity";
 
-    private I1I_2 device;
+    private Device device;
 
     Disposable subscribe;
     private String path;
@@ -66,25 +66,25 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
                         @Override
                         public void accept(Long aLong) throws Throwable {
                             DLNACastManager.getInstance().getPositionInfo(device,
-                                    new ICastInterface.GetInfoListener<LlLiLu4e28Lu4e28>() {
+                                    new ICastInterface.GetInfoListener<PlaybackPositionInfo>() {
                                         @Override
-                                        public void onGetInfoResult(@Nullable LlLiLu4e28Lu4e28 object,
+                                        public void onGetInfoResult(@Nullable PlaybackPositionInfo object,
                                                                     @Nullable String msg) {
                                             if (object != null) {
                                                 Log.d(TAG, "onGetInfoResult: " + object.toString());
-                                                binding.start.setText(object.ILil());
-                                                binding.end.setText(object.I丨L());
+                                                binding.start.setText(object.getElapsedTime());
+                                                binding.end.setText(object.getDurationTime());
                                                 // A zero duration would divide by zero in the
                                                 // percent calculation, so the bar is reset instead.
-                                                if (object.Ilil() != 0) {
+                                                if (object.getDurationSeconds() != 0) {
                                                     // Seconds from the device are stored as
                                                     // milliseconds, for example 240 s becomes 240000,
                                                     // the unit that seekTo receives here.
-                                                    durationMillSeconds = object.Ilil() * 1000L;
+                                                    durationMillSeconds = object.getDurationSeconds() * 1000L;
                                                     binding.progress
-                                                            .setProgress((int) (object.l丨Li1LL() * 100L
-                                                                    / object.Ilil()));
-                                                    currentDuration = object.l丨Li1LL() * 1000L;
+                                                            .setProgress((int) (object.getElapsedSeconds() * 100L
+                                                                    / object.getDurationSeconds()));
+                                                    currentDuration = object.getElapsedSeconds() * 1000L;
                                                     Log.d(TAG,
                                                             "onGetInfoResult: " + currentDuration);
                                                 } else {
@@ -233,8 +233,8 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vbps_activity_audio_screen);
         ImmersionBar.with(this)
-                .LlLiL丨L丨(false)
-                .LL1IL();
+                .statusBarDarkFont(false)
+                .init();
     }
 
 
@@ -243,7 +243,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
         super.onResume();
         device = DeviceLiveDataModel.getDeviceLiveData().getValue();
         if (device != null) {
-            binding.tvDeviceName.setText(device.lIi丨I().I丨L());
+            binding.tvDeviceName.setText(device.getDetails().getFriendlyName());
 
             // A cast already started is not resent when the screen resumes.
             if (!isPlay) {

@@ -1,6 +1,6 @@
 package com.norletec.projectionscreen.ui.mime.screen;
 
-import Ilil.ILil.IL1Iii.iIu4e28LLL1.I11li1.I1I_2;
+import org.jupnp.model.meta.Device;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -39,7 +39,7 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
     private boolean isPlay = false;
     private int volume = -1;
 
-    private I1I_2 device;
+    private Device device;
     private static final String TAG = "ImageScreenActivity";
     private String path;
     ArrayList<String> images;
@@ -166,8 +166,8 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vbps_activity_image_screen);
         ImmersionBar.with(this)
-                .LlLiL丨L丨(false)
-                .LL1IL();
+                .statusBarDarkFont(false)
+                .init();
     }
 
 
@@ -186,7 +186,7 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
                     }
                 }
             });
-            binding.tvDeviceName.setText(device.lIi丨I().I丨L());
+            binding.tvDeviceName.setText(device.getDetails().getFriendlyName());
             if (!isPlay) {
                 play();
             }

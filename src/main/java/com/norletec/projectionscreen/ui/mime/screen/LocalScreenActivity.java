@@ -1,6 +1,6 @@
 package com.norletec.projectionscreen.ui.mime.screen;
 
-import upnp.core.cast.model.meta.CastDevice;
+import org.jupnp.model.meta.Device;
 
 import android.Manifest;
 import android.content.Context;
@@ -67,7 +67,7 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
     private boolean mediaServerStop = false;
 
     //当前选择设备
-    private CastDevice device;
+    private Device device;
     public static final int TYPE_PICTUR = 0;                   // 图片
     public static final int TYPE_VIDEO = 1;                   // 视频
     public static final int TYPE_AUDIO = 2;                   // 音频
@@ -313,7 +313,7 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vbps_activity_local_screen);
-        ImmersionBar.with(this).LlLiL丨L丨(false).init();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
         // Media loading waits on the permission request; localType is set only when permission is
         // granted, so a denial leaves the list empty.
         initDate();
@@ -353,7 +353,7 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
     protected void onResume() {
         super.onResume();
         //获取当前设备
-        device = (CastDevice) DeviceLiveDataModel.getDeviceLiveData().getValue();
+        device = (Device) DeviceLiveDataModel.getDeviceLiveData().getValue();
     }
 
     @Override

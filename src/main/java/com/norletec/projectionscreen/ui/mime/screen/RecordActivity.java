@@ -32,7 +32,7 @@ public class RecordActivity extends WrapperBaseActivity<VbpsActivityRecordBindin
      * Record rows whose type text parses to this value open the video screen; rows of any other
      * type do nothing when tapped.
      */
-    public static final int TYPE_VIDEO = 0;
+    public static final int TYPE_VIDEO = 1;
     private RecordAdapter adapter;
     private List<RecordEntity> list;
     public static void startActivity(Context context){

@@ -1,6 +1,6 @@
 package com.norletec.projectionscreen.ui.mime.screen;
 
-import upnp.core.model.meta.device.CastDevice;
+import org.jupnp.model.meta.Device;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -139,9 +139,9 @@ public class SelectDeviceFragment extends BaseFragment<VbpsFraSelectDeviceBindin
     public void initView() {
         // Keeps the device label in step with the shared selected device. The observer is tied to
         // this fragment's lifecycle, so updates stop when it is destroyed.
-        DeviceLiveDataModel.getDeviceLiveData().observe(this, new Observer<CastDevice>() {
+        DeviceLiveDataModel.getDeviceLiveData().observe(this, new Observer<Device>() {
             @Override
-            public void onChanged(CastDevice info) {
+            public void onChanged(Device info) {
                 binding.deviceName.setText(info.getDetails().getFriendlyName());
             }
         });
@@ -173,7 +173,7 @@ public class SelectDeviceFragment extends BaseFragment<VbpsFraSelectDeviceBindin
     }
 
     @Override
-    public void onItemSelected(CastDevice<?, ?, ?> device, boolean isSelected) {
+    public void onItemSelected(Device<?, ?, ?> device, boolean isSelected) {
         // Publishing to the shared LiveData updates the label here and supplies the target device
         // to VideoScreenActivity in its onResume.
         DeviceLiveDataModel.getDeviceLiveData().setValue(device);

@@ -1,6 +1,6 @@
 package com.norletec.projectionscreen.ui.mime.screen;
 
-import upnp.core.model.meta.device.CastDevice;
+import org.jupnp.model.meta.Device;
 import upnp.core.model.support.transport.PlaybackPositionInfo;
 
 import android.os.Bundle;
@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
 public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoScreenBinding, BasePresenter> {
 
     private static final String TAG = "VideoScreenActivity";
-    private CastDevice device;
+    private Device device;
     private MediaServer mMediaServer;
     private String path;
     private boolean isPlay = false;
@@ -195,7 +195,7 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vbps_activity_video_screen);
-        ImmersionBar.with(this).LlLiL丨L丨(false).LL1IL();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
 
     }
 
