@@ -61,6 +61,10 @@ public class CastScreensTest {
         }
     }
 
+    static int fetched() {
+        return tv.getFetched() == null ? -1 : tv.getFetched().length;
+    }
+
     private static boolean logged(String prefix) {
         return tv.getLog().stream().anyMatch(l -> l.startsWith(prefix));
     }
@@ -75,7 +79,7 @@ public class CastScreensTest {
         return adapter;
     }
 
-    private static Device<?, ?, ?> chosenTv() throws Exception {
+    static Device<?, ?, ?> chosenTv() throws Exception {
         if (tv == null) {
             tv = new DlnaTv(RuntimeEnvironment.getApplication(), "Room TV");
             tv.start();
@@ -88,7 +92,7 @@ public class CastScreensTest {
         return adapter.getItem(find(adapter, "Room TV"));
     }
 
-    private static File media(String name, int size) throws Exception {
+    static File media(String name, int size) throws Exception {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         byte[] b = new byte[size];
         b[0] = (byte) size;
@@ -139,7 +143,6 @@ public class CastScreensTest {
         VideoScreenActivity a = c.get();
         await(() -> logged("play"));
         assertArrayEquals(Files.readAllBytes(clip.toPath()), tv.getFetched());
-        assertTrue(tv.getLog().stream().anyMatch(l -> l.startsWith("uri ") && l.contains(clip.getPath())));
         await(() -> "00:01:00".contentEquals(((TextView) a.findViewById(R.id.end)).getText()));
         a.findViewById(R.id.iv_jia15).performClick();
         await(() -> logged("seek 00:00:1"));

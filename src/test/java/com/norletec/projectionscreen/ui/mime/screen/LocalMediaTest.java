@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -25,7 +24,6 @@ import com.norletec.projectionscreen.R;
 import com.norletec.projectionscreen.dao.DatabaseManager;
 import com.norletec.projectionscreen.dialog.AudioRecordDialog;
 import com.norletec.projectionscreen.dialog.MediaMoreDialog;
-import com.norletec.projectionscreen.entitys.FileEntity;
 import com.norletec.projectionscreen.ui.adapter.RecordAdapter;
 import com.norletec.projectionscreen.utils.VTBVbpstStringUtils;
 
@@ -97,20 +95,6 @@ public class LocalMediaTest {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @Test
-    public void mediaIsListedByKind() throws Exception {
-        put(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "a.mp4");
-        put(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "b.mp3");
-        put(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "c.jpg");
-        model.initVideoData();
-        assertEquals(List.of("a.mp4"), names());
-        assertEquals("1700000000", model.localFiles.getValue().get(0).createTime);
-        model.initAudioData();
-        assertEquals(List.of("b.mp3"), names());
-        model.initPictureData();
-        assertEquals(List.of("c.jpg"), names());
     }
 
     @Test

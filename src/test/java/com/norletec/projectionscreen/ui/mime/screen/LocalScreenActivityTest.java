@@ -1,0 +1,94 @@
+package com.norletec.projectionscreen.ui.mime.screen;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.MediaStore;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norletec.projectionscreen.R;
+
+import org.junit.AfterClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+
+/** Local lists cast to the chosen TV; a video cast is recorded and the records screen reopens it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = com.viterbi.common.base.VTBApplication.class)
+public class LocalScreenActivityTest {
+
+    private static ActivityController<LocalScreenActivity> screen;
+
+    @AfterClass
+    public static void off() {
+        screen.pause().stop();
+        CastScreensTest.off();
+    }
+
+    private static RecyclerView open(int type) {
+        if (screen != null) screen.pause().stop();
+        screen = Robolectric.buildActivity(LocalScreenActivity.class, new Intent().putExtra("INTENT_LOCAL_TYPE", type)).setup();
+        LocalScreenActivity a = screen.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = a.findViewById(R.id.rv_local);
+        list.measure(1000, 1000);
+        list.layout(0, 0, 1000, 1000);
+        return list;
+    }
+
+    private static void put(android.net.Uri table, File f) {
+        ContentValues v = new ContentValues();
+        v.put("_data", f.getPath());
+        v.put("date_added", "1700000000");
+        RuntimeEnvironment.getApplication().getContentResolver().insert(table, v);
+    }
+
+    @Test
+    public void picturesCastInPlaceAndVideoCastsAreRecorded() throws Exception {
+        CastScreensTest.loopback();
+        Robolectric.setupContentProvider(LocalMediaTest.Media.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CastScreensTest.chosenTv();
+        File picture = CastScreensTest.media("p.jpg", 3333), video = CastScreensTest.media("v.mp4", 4444);
+        put(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
+        put(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), new ShadowMediaPlayer.MediaInfo(4000, 0));
+
+        RecyclerView pictures = open(LocalScreenActivity.TYPE_PICTUR);
+        pictures.getChildAt(0).performClick();
+        CastScreensTest.await(() -> CastScreensTest.fetched() == 3333);
+
+        RecyclerView videos = open(LocalScreenActivity.TYPE_VIDEO);
+        videos.getChildAt(0).findViewById(R.id.iv_more).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_touping).performClick();
+        Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VideoScreenActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(video.getPath(), play.getStringExtra("path"));
+
+        RecordActivity records = Robolectric.buildActivity(RecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.rv_record);
+        list.measure(1000, 1000);
+        list.layout(0, 0, 1000, 1000);
+        list.getChildAt(0).performClick();
+        Intent again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VideoScreenActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals(video.getPath(), again.getStringExtra("path"));
+    }
+}
