@@ -47,6 +47,7 @@ public class CastTest {
 
     private static void await(BooleanSupplier ok) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 15000; !ok.getAsBoolean(); Thread.sleep(100)) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             assertTrue("timed out", System.currentTimeMillis() < end);
         }
     }

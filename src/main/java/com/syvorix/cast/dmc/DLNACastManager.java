@@ -1,6 +1,8 @@
 package com.syvorix.cast.dmc;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.syvorix.cast.dmc.control.ICastInterface;
 
@@ -169,7 +171,8 @@ public class DLNACastManager {
         execute(new SetAVTransportURI(service, object.getUri(), metadata(object)) {
             @Override
             public void success(ActionInvocation invocation) {
-                if (castEventListener != null) castEventListener.onSuccess("SetAVTransportURI");
+                ICastInterface.CastEventListener l = castEventListener;
+                if (l != null) onMain(() -> l.onSuccess("SetAVTransportURI"));
             }
 
             @Override
@@ -250,18 +253,18 @@ public class DLNACastManager {
     public void getPositionInfo(Device<?, ?, ?> device, ICastInterface.GetInfoListener<? super PlaybackPositionInfo> listener) {
         Service<?, ?> service = service(device, AV_TRANSPORT);
         if (service == null) {
-            listener.onGetInfoResult(null, "no AVTransport service");
+            onMain(() -> listener.onGetInfoResult(null, "no AVTransport service"));
             return;
         }
         execute(new GetPositionInfo(service) {
             @Override
             public void received(ActionInvocation<?> invocation, PositionInfo positionInfo) {
-                listener.onGetInfoResult(new PlaybackPositionInfo(positionInfo), null);
+                onMain(() -> listener.onGetInfoResult(new PlaybackPositionInfo(positionInfo), null));
             }
 
             @Override
             public void failure(ActionInvocation invocation, UpnpResponse response, String msg) {
-                listener.onGetInfoResult(null, msg);
+                onMain(() -> listener.onGetInfoResult(null, msg));
             }
         });
     }
@@ -269,20 +272,25 @@ public class DLNACastManager {
     public void getVolumeInfo(Device<?, ?, ?> device, ICastInterface.GetInfoListener<Integer> listener) {
         Service<?, ?> service = service(device, RENDERING_CONTROL);
         if (service == null) {
-            listener.onGetInfoResult(null, "no RenderingControl service");
+            onMain(() -> listener.onGetInfoResult(null, "no RenderingControl service"));
             return;
         }
         execute(new GetVolume(service) {
             @Override
             public void received(ActionInvocation<?> invocation, int volume) {
-                listener.onGetInfoResult(volume, null);
+                onMain(() -> listener.onGetInfoResult(volume, null));
             }
 
             @Override
             public void failure(ActionInvocation invocation, UpnpResponse response, String msg) {
-                listener.onGetInfoResult(null, msg);
+                onMain(() -> listener.onGetInfoResult(null, msg));
             }
         });
+    }
+
+    /** Action answers reach their callbacks on the main thread: the screens update views and toast in them. */
+    private static void onMain(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
     }
 
     private static Service<?, ?> service(Device<?, ?, ?> device, UDAServiceType type) {
@@ -298,6 +306,7 @@ public class DLNACastManager {
     }
 
     private void failed(String error) {
-        if (castEventListener != null) castEventListener.onFailed(error);
+        ICastInterface.CastEventListener l = castEventListener;
+        if (l != null) onMain(() -> l.onFailed(error));
     }
 }
