@@ -1,5 +1,6 @@
 package com.ixrotra.comment01.utils;
 
+import android.Manifest;
 import android.content.Context;
 
 import com.ixrotra.comment01.dao.DatabaseManager;
@@ -7,6 +8,8 @@ import com.ixrotra.comment01.entitys.ImportVideoEntity;
 import com.ixrotra.comment01.entitys.Video;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 
 public class VTBStringUtils {
 
@@ -22,9 +25,12 @@ public class VTBStringUtils {
     }
 
     /**
-     * Shown when a permission is refused.
+     * What each permission is for, shown when it is refused.
      */
-    public static String getPersmissionsPrompt(Context context) {
-        return "权限被拒绝，可在系统设置中为" + context.getApplicationInfo().loadLabel(context.getPackageManager()) + "开启所需权限";
+    public static Map<String, String> getPersmissionsPrompt(Context context) {
+        Map<String, String> prompts = new HashMap<>();
+        prompts.put(Manifest.permission.READ_EXTERNAL_STORAGE, "存储权限--用于导入和播放本地视频");
+        prompts.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, "存储权限--用于导入和播放本地视频");
+        return prompts;
     }
 }

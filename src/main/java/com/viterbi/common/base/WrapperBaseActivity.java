@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends ILil_2> extends BaseActivity<B, P> {
     private FrameLayout toolBar;
     private ImageView imageViewLeft;
+    private ImageView imageViewRight;
     private TextView topicTitle;
 
     @Override
@@ -30,6 +31,8 @@ public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends I
         imageViewLeft = new ImageView(this);
         imageViewLeft.setOnClickListener(v -> finish());
         toolBar.addView(imageViewLeft, new FrameLayout.LayoutParams(barHeight, barHeight, Gravity.START | Gravity.CENTER_VERTICAL));
+        imageViewRight = new ImageView(this);
+        toolBar.addView(imageViewRight, new FrameLayout.LayoutParams(barHeight, barHeight, Gravity.END | Gravity.CENTER_VERTICAL));
         topicTitle = new TextView(this);
         topicTitle.setTextColor(Color.BLACK);
         topicTitle.setTextSize(18);
@@ -57,6 +60,10 @@ public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends I
 
     public ImageView getImageViewLeft() {
         return imageViewLeft;
+    }
+
+    public ImageView getRightImageRight() {
+        return imageViewRight;
     }
 
     public void setToolBarBg(Drawable background) {

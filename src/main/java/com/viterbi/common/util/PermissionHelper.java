@@ -13,7 +13,8 @@ import java.util.Map;
 
 /**
  * Asks for permissions: with all of them held the answer comes at once; otherwise a dialog tells
- * why, and on its confirm the system asks. A refusal answers false and shows the prompt.
+ * why, and on its confirm the system asks. A refusal answers false and shows the prompt of each
+ * refused permission.
  */
 public class PermissionHelper {
     private static int requests;
@@ -25,11 +26,11 @@ public class PermissionHelper {
     public interface PermissionCallback extends OnPermissionResultListener {
     }
 
-    public static void requestWithPrompt(Object owner, boolean showDialog, boolean showPrompt, String title, String message, boolean cancelable, String prompt, PermissionCallback callback, String... permissions) {
+    public static void requestWithPrompt(Object owner, boolean showDialog, boolean showPrompt, String title, String message, boolean cancelable, Map<String, String> prompt, PermissionCallback callback, String... permissions) {
         requestWithDialog(owner, showDialog, showPrompt, title, message, cancelable, prompt, callback, permissions);
     }
 
-    public static void requestWithDialog(Object owner, boolean showDialog, boolean showPrompt, String title, String message, boolean cancelable, String prompt, OnPermissionResultListener listener, String... permissions) {
+    public static void requestWithDialog(Object owner, boolean showDialog, boolean showPrompt, String title, String message, boolean cancelable, Map<String, String> prompt, OnPermissionResultListener listener, String... permissions) {
         ComponentActivity activity = owner instanceof Fragment ? ((Fragment) owner).requireActivity() : (ComponentActivity) owner;
         boolean allGranted = true;
         for (String permission : permissions) {
@@ -44,8 +45,16 @@ public class PermissionHelper {
             launcher[0] = activity.getActivityResultRegistry().register("permissions#" + requests++, new ActivityResultContracts.RequestMultiplePermissions(), (Map<String, Boolean> result) -> {
                 launcher[0].unregister();
                 boolean granted = !result.isEmpty() && !result.containsValue(false);
-                if (!granted && showPrompt) {
-                    ToastUtil.show(prompt);
+                if (!granted && showPrompt && prompt != null) {
+                    StringBuilder text = new StringBuilder();
+                    for (Map.Entry<String, Boolean> entry : result.entrySet()) {
+                        if (!entry.getValue() && prompt.containsKey(entry.getKey())) {
+                            text.append(prompt.get(entry.getKey()));
+                        }
+                    }
+                    if (text.length() > 0) {
+                        ToastUtil.show(text.toString().trim());
+                    }
                 }
                 listener.onResult(granted);
             });
