@@ -14,7 +14,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * A screen whose layout sits under a title bar: a back button that closes the screen and a title.
+ * A screen whose layout sits under a title bar (a back button that closes the screen and a title),
+ * shown once the screen gives it a title; screens with a title bar of their own give none.
  */
 public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends ILil_2> extends BaseActivity<B, P> {
     private FrameLayout toolBar;
@@ -28,6 +29,7 @@ public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends I
         int barHeight = (int) (48 * getResources().getDisplayMetrics().density);
         toolBar = new FrameLayout(this);
         toolBar.setBackgroundColor(Color.WHITE);
+        toolBar.setVisibility(View.GONE);
         imageViewLeft = new ImageView(this);
         imageViewLeft.setOnClickListener(v -> finish());
         toolBar.addView(imageViewLeft, new FrameLayout.LayoutParams(barHeight, barHeight, Gravity.START | Gravity.CENTER_VERTICAL));
@@ -48,6 +50,7 @@ public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends I
 
     public void initToolBar(String title) {
         topicTitle.setText(title);
+        toolBar.setVisibility(View.VISIBLE);
     }
 
     public View getToolBar() {
