@@ -33,12 +33,23 @@ import org.jupnp.support.model.PositionInfo;
 import org.jupnp.support.model.TransportInfo;
 import org.jupnp.support.model.TransportState;
 import org.jupnp.support.renderingcontrol.AbstractAudioRenderingControl;
+import org.jupnp.transport.impl.ServletStreamServerConfigurationImpl;
+import org.jupnp.transport.impl.ServletStreamServerImpl;
 import org.jupnp.transport.spi.NetworkAddressFactory;
+import org.jupnp.transport.spi.ServletContainerAdapter;
+import org.jupnp.transport.spi.StreamServer;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.servlet.ServletHolder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+import javax.servlet.Servlet;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class DlnaTv implements ControllerProvider, PlaybackProgress {
@@ -83,6 +94,13 @@ public class DlnaTv implements ControllerProvider, PlaybackProgress {
             protected NetworkAddressFactory createNetworkAddressFactory(int stream, int multicast) {
                 return new LoopbackAddressFactory(stream, multicast);
             }
+
+            @Override
+            public StreamServer createStreamServer(NetworkAddressFactory addresses) {
+                // jUPnP's Jetty container is one per JVM and serves only the first service that
+                // registers; each TV gets its own, so several TVs (and the controller) share a JVM.
+                return new ServletStreamServerImpl(new ServletStreamServerConfigurationImpl(new OwnServletContainer(), addresses.getStreamListenPort()));
+            }
         });
         upnp.startup();
         try {
@@ -93,6 +111,49 @@ public class DlnaTv implements ControllerProvider, PlaybackProgress {
             throw new IllegalStateException(e);
         }
         log.add("on");
+    }
+
+    /** An HTTP server of this TV's own for jUPnP's servlet. */
+    private static class OwnServletContainer implements ServletContainerAdapter {
+        private final Server server = new Server();
+
+        @Override public void setExecutorService(ExecutorService executor) { }
+
+        @Override
+        public int addConnector(String host, int port) throws java.io.IOException {
+            ServerConnector connector = new ServerConnector(server);
+            connector.setHost(host);
+            connector.setPort(port);
+            connector.open();
+            server.addConnector(connector);
+            return connector.getLocalPort();
+        }
+
+        @Override
+        public void registerServlet(String contextPath, Servlet servlet) {
+            ServletContextHandler handler = new ServletContextHandler();
+            if (contextPath != null && !contextPath.isEmpty()) handler.setContextPath(contextPath);
+            handler.addServlet(new ServletHolder(servlet), "/*");
+            server.setHandler(handler);
+        }
+
+        @Override
+        public void startIfNotRunning() {
+            try {
+                if (!server.isStarted()) server.start();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @Override
+        public void stopIfRunning() {
+            try {
+                server.stop();
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     /** Says bye-bye and shuts the renderer down. */

@@ -112,6 +112,11 @@ public class CastTest {
         assertEquals(404, c.getResponseCode());
         server.stop();
 
+        // a TV switched on later is added by its announcement; switching both off removes both
+        DlnaTv second = new DlnaTv(context, "Second TV");
+        second.start();
+        await(() -> devices.size() == 2);
+        second.stop();
         tv.stop();
         await(devices::isEmpty);
     }
