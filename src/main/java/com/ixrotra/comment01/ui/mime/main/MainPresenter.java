@@ -45,7 +45,7 @@ public class MainPresenter extends IL1Iii_2<MainView> implements MainPresenterCo
             @Override
             public void ILil(iIu4e28LLL1 t) {
                 super.ILil(t);
-
+                com.viterbi.common.util.ToastUtil.show("数据请求失败,请重新打开app");
             }
         });
     }
@@ -75,7 +75,7 @@ public class MainPresenter extends IL1Iii_2<MainView> implements MainPresenterCo
             @Override
             public void ILil(iIu4e28LLL1 t) {
                 super.ILil(t);
-
+                com.viterbi.common.util.ToastUtil.show("数据请求失败,请重新打开app");
             }
         });
     }
