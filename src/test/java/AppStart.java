@@ -4,11 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.PopupWindow;
@@ -19,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotra.comment01.MediaStoreProvider;
 import com.ixrotra.comment01.ui.mime.launcher.LauncherActivity;
 import com.norletec.projectionscreen.ui.mime.screen.LearningActivity;
 import com.syvorix.cast.dmc.DlnaTv;
@@ -30,16 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.LinkedHashSet;
-import java.util.List;
-import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import resource.ResourceServer;
@@ -68,9 +59,9 @@ public class AppStart {
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE);
         dir.mkdirs();
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
-        putMedia(app, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "holiday.mp4", 4096, "video/mp4");
-        putMedia(app, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "song.mp3", 2048, "audio/mpeg");
-        putMedia(app, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "beach.jpg", 1024, "image/jpeg");
+        MediaStoreProvider.put(app, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "holiday.mp4", 4096, "video/mp4");
+        MediaStoreProvider.put(app, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "song.mp3", 2048, "audio/mpeg");
+        MediaStoreProvider.put(app, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "beach.jpg", 1024, "image/jpeg");
         try {
             Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -141,61 +132,6 @@ public class AppStart {
         list.measure(1000, 2000);
         list.layout(0, 0, 1000, 2000);
         return list.getChildAt(position);
-    }
-
-    /** The device's media store, with the files that AppStart puts on it. */
-    public static class MediaStoreProvider extends ContentProvider {
-        private final List<ContentValues> rows = new ArrayList<>();
-
-        @Override public boolean onCreate() { return true; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            values.put("uri", uri.getPath());
-            values.put(MediaStore.MediaColumns._ID, rows.size() + 1);
-            rows.add(values);
-            return uri;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            Set<String> columns = new LinkedHashSet<>();
-            for (ContentValues row : rows) {
-                columns.addAll(row.keySet());
-            }
-            MatrixCursor cursor = new MatrixCursor(columns.toArray(new String[0]));
-            for (ContentValues row : rows) {
-                if (uri.getPath().equals(row.getAsString("uri"))) {
-                    List<Object> values = new ArrayList<>();
-                    for (String column : columns) {
-                        values.add(row.get(column));
-                    }
-                    cursor.addRow(values);
-                }
-            }
-            return cursor;
-        }
-    }
-
-    private static void putMedia(Application app, Uri table, String name, int size, String mime) throws Exception {
-        File file = new File(app.getExternalFilesDir(null), name);
-        Files.write(file.toPath(), new byte[size]);
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DATA, file.getPath());
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
-        values.put(MediaStore.MediaColumns.TITLE, name);
-        values.put(MediaStore.MediaColumns.SIZE, size);
-        values.put(MediaStore.MediaColumns.MIME_TYPE, mime);
-        values.put(MediaStore.MediaColumns.DATE_ADDED, 1700000000);
-        values.put(MediaStore.MediaColumns.DATE_MODIFIED, 1700000000);
-        values.put(MediaStore.MediaColumns.DURATION, 4000);
-        values.put(MediaStore.MediaColumns.RESOLUTION, "1280x720");
-        app.getContentResolver().insert(table, values);
-        // Robolectric's media player knows a file only when told its length.
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(4000, 0));
     }
 
     private static void idle() {
