@@ -16,18 +16,10 @@ public class DataBindingUtil {
 
     static {
         // The app module's mapper, which the data binding compiler would name here; it brings the others.
-        // While the tree is brought up and that mapper is left out of the build: the library modules' ones.
-        String[] names = {"com.ixrotra.comment01.DataBinderMapperImpl", "com.norletec.projectionscreen.DataBinderMapperImpl",
-                "com.viterbi.common.DataBinderMapperImpl"};
-        for (String name : names) {
-            try {
-                addMapper((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance());
-                if (name.equals(names[0])) break;
-            } catch (ClassNotFoundException e) {
-                // not built yet
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+        try {
+            addMapper((DataBinderMapper) Class.forName("com.ixrotra.comment01.DataBinderMapperImpl").getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
