@@ -15,8 +15,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixrotra.comment01.LocalVideosTest;
 import com.ixrotra.comment01.MediaStoreProvider;
 import com.ixrotra.comment01.ui.mime.launcher.LauncherActivity;
+import com.ixrotra.comment01.ui.mime.launcher.LauncherActivityTest;
+import com.norletec.projectionscreen.ui.mime.screen.CastScreensTest;
 import com.norletec.projectionscreen.ui.mime.screen.LearningActivity;
 import com.syvorix.cast.dmc.DlnaTv;
 import com.youtb.hugynp.R;
@@ -31,7 +34,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import resource.ResourceServer;
 
@@ -66,12 +68,12 @@ public class AppStart {
             Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
             Dialog dialog = ShadowDialog.getLatestDialog();
             save("launcher_privacy_dialog", dialog.getWindow().getDecorView());
-            click(dialog.getWindow().getDecorView(), "同意");
+            LauncherActivityTest.find(dialog.getWindow().getDecorView(), "同意").performClick();
             Activity main = follow(launcher);
             RecyclerView movies = main.findViewById(R.id.rv_movie01);
-            waitFor(() -> movies.getAdapter().getItemCount() > 0);
+            CastScreensTest.await(() -> movies.getAdapter().getItemCount() > 0);
             save("main_tab_movies", main.getWindow().getDecorView());
-            row(movies, 0).performClick();
+            LocalVideosTest.row(movies, 0).performClick();
             save(follow(main));
             main.findViewById(R.id.iv_movie_rbbd).performClick();
             save(follow(main));
@@ -82,21 +84,21 @@ public class AppStart {
             main.findViewById(com.norletec.projectionscreen.R.id.iv_device_search).performClick();
             PopupWindow popup = shadowOf(app).getLatestPopupWindow();
             RecyclerView devices = popup.getContentView().findViewById(com.norletec.projectionscreen.R.id.rv_devices);
-            waitFor(() -> devices.getAdapter().getItemCount() > 0);
+            CastScreensTest.await(() -> devices.getAdapter().getItemCount() > 0);
             save("cast_search_popup", popup.getContentView());
-            row(devices, 0).performClick();
+            LocalVideosTest.row(devices, 0).performClick();
             idle();
             save("main_tab_cast_tv_chosen", main.getWindow().getDecorView());
             main.findViewById(com.norletec.projectionscreen.R.id.iv_video_screen).performClick();
             Activity local = follow(main);
             RecyclerView files = local.findViewById(com.norletec.projectionscreen.R.id.rv_local);
-            waitFor(() -> files.getAdapter().getItemCount() > 0);
+            CastScreensTest.await(() -> files.getAdapter().getItemCount() > 0);
             save(local);
-            row(files, 0).findViewById(com.norletec.projectionscreen.R.id.iv_more).performClick();
+            LocalVideosTest.row(files, 0).findViewById(com.norletec.projectionscreen.R.id.iv_more).performClick();
             idle();
             ShadowDialog.getLatestDialog().findViewById(com.norletec.projectionscreen.R.id.tv_touping).performClick();
             Activity cast = follow(local);
-            waitFor(() -> tv.getLog().stream().anyMatch(line -> line.startsWith("play")));
+            CastScreensTest.await(() -> tv.getLog().stream().anyMatch(line -> line.startsWith("play")));
             save(cast);
             System.out.println("TV: " + tv.getLog());
             main.findViewById(com.norletec.projectionscreen.R.id.iv_screen_record).performClick();
@@ -109,7 +111,7 @@ public class AppStart {
             main.findViewById(R.id.iv_import_video).performClick();
             Activity videos = follow(main);
             save(videos);
-            row(videos.findViewById(R.id.recycler_local), 0).performClick();
+            LocalVideosTest.row(videos.findViewById(R.id.recycler_local), 0).performClick();
             save(follow(videos));
             main.findViewById(R.id.tv_record_add).performClick();
             save(follow(main));
@@ -128,20 +130,8 @@ public class AppStart {
         System.out.println("Saved " + count + " screens under " + dir.getAbsolutePath());
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(1000, 2000);
-        list.layout(0, 0, 1000, 2000);
-        return list.getChildAt(position);
-    }
-
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(100)) {
-            idle();
-        }
     }
 
     @SuppressWarnings("unchecked")
@@ -149,20 +139,6 @@ public class AppStart {
         Intent intent = shadowOf(from).getNextStartedActivity();
         Class<Activity> type = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static boolean click(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (click(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private void save(Activity activity) throws Exception {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.ixrotra.comment01.dao.DatabaseManager;
+import com.norletec.projectionscreen.ui.mime.screen.CastScreensTest;
 import com.ixrotra.comment01.ui.mime.main.fra.ThreeMainFragment;
 import com.ixrotra.comment01.ui.mime.video.LocalVideoActivity;
 import com.ixrotra.comment01.ui.mime.video.VideoLoader;
@@ -38,7 +39,7 @@ import cn.jzvd.JzvdStd;
 @RunWith(RobolectricTestRunner.class)
 public class LocalVideosTest {
 
-    private static View row(RecyclerView list, int position) {
+    public static View row(RecyclerView list, int position) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 2000);
         return list.getChildAt(position);
@@ -76,7 +77,7 @@ public class LocalVideosTest {
 
         // Back on the tab the imported video is in its list; "more" lists it with share and delete.
         hostController.pause().resume();
-        MoviesTabTest.await(() -> ((RecyclerView) host.findViewById(R.id.rv_video_add)).getAdapter().getItemCount() == 1);
+        CastScreensTest.await(() -> ((RecyclerView) host.findViewById(R.id.rv_video_add)).getAdapter().getItemCount() == 1);
         // Playing it from the added list puts it in the watched list too.
         row(host.findViewById(R.id.rv_video_add), 0).performClick();
         assertEquals(VideoShowActivity.class.getName(), next().getComponent().getClassName());
@@ -84,7 +85,7 @@ public class LocalVideosTest {
         host.findViewById(R.id.tv_record_add).performClick();
         VideoMoreActivity more = Robolectric.buildActivity(VideoMoreActivity.class, next()).setup().get();
         RecyclerView added = more.findViewById(R.id.recycler);
-        MoviesTabTest.await(() -> added.getAdapter().getItemCount() == 1);
+        CastScreensTest.await(() -> added.getAdapter().getItemCount() == 1);
         row(added, 0).findViewById(R.id.iv_more).performClick();
         BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
         sheet.findViewById(R.id.tv_share).performClick();
@@ -94,7 +95,7 @@ public class LocalVideosTest {
 
         row(added, 0).findViewById(R.id.iv_more).performClick();
         sheet.findViewById(R.id.tv_delete).performClick();
-        MoviesTabTest.await(() -> added.getAdapter().getItemCount() == 0);
+        CastScreensTest.await(() -> added.getAdapter().getItemCount() == 0);
         // Deleted from the added list only: it stays in the watched list.
         assertEquals(0, DatabaseManager.getInstance(host).getVideoDao().getAddedVideos().size());
         assertEquals(1, DatabaseManager.getInstance(host).getVideoDao().getRecordVideos().size());

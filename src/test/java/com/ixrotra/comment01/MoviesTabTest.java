@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrotra.comment01.dao.DatabaseManager;
+import com.norletec.projectionscreen.ui.mime.screen.CastScreensTest;
 import com.ixrotra.comment01.ui.mime.main.fra.OneMainFragment;
 import com.ixrotra.comment01.ui.mime.movie.MovieShowActivity;
 import com.ixrotra.comment01.ui.mime.movie.MoviesMoreActivity;
@@ -25,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
 
 import resource.ResourceServer;
 
@@ -38,13 +38,6 @@ public class MoviesTabTest {
         java.lang.reflect.Field f = c.getDeclaredField(field);
         f.setAccessible(true);
         f.set(null, null);
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     @Before
@@ -70,7 +63,7 @@ public class MoviesTabTest {
         server.start();
         AppCompatActivity activity = tab();
         DatabaseManager db = DatabaseManager.getInstance(activity);
-        await(() -> db.getMovieDao().getCount() > 0);
+        CastScreensTest.await(() -> db.getMovieDao().getCount() > 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(8, db.getMovieDao().getCount());
 
@@ -100,7 +93,7 @@ public class MoviesTabTest {
     @Test
     public void serverDownErrorReachesView() throws Exception {
         AppCompatActivity activity = tab();
-        await(() -> ShadowToast.getLatestToast() != null);
+        CastScreensTest.await(() -> ShadowToast.getLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请求失败"));
         assertEquals(0, DatabaseManager.getInstance(activity).getMovieDao().getCount());
         assertFalse(activity.isFinishing());

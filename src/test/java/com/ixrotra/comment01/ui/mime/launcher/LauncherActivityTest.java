@@ -39,7 +39,7 @@ import java.io.IOException;
 @RunWith(RobolectricTestRunner.class)
 public class LauncherActivityTest {
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return view;
         }

@@ -54,7 +54,7 @@ public class CastScreensTest {
         DLNACastManager.getInstance().unbindCastService(null);
     }
 
-    static void await(BooleanSupplier ok) throws InterruptedException {
+    public static void await(BooleanSupplier ok) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 15000; !ok.getAsBoolean(); Thread.sleep(100)) {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue("timed out", System.currentTimeMillis() < end);
