@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
 
-    public enum IL1Iii_2 {
+    public enum PageType {
         privacy, agreement
     }
 
@@ -21,7 +21,7 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         String appName = getIntent().getStringExtra("replayAppName");
         String company = getIntent().getStringExtra("replayCompanyName");
-        boolean privacy = IL1Iii_2.privacy.name().equals(getIntent().getStringExtra("type"));
+        boolean privacy = PageType.privacy.name().equals(getIntent().getStringExtra("type"));
         String title = privacy ? "隐私政策" : "用户协议";
         setTitle(title);
         StringBuilder text = new StringBuilder(appName + title + "\n\n");

@@ -107,7 +107,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         public void I1I() {
 //           跳转用户隐私政策
             Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-            intent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.privacy.name());
+            intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
             intent.putExtra("replayCompanyName", "示例数码工作室");
             intent.putExtra("replayAppName", "油条视频");
             intent.putExtra("channelType", App.channel);
@@ -119,7 +119,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         public void IL1Iii() {
 //           跳转用户协议
             Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-            intent.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.agreement.name());
+            intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
             intent.putExtra("replayCompanyName", "示例数码工作室");
             intent.putExtra("replayAppName", "油条视频");
             startActivity(intent);

@@ -101,7 +101,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 break;
             case R.id.ll_mine_yinsi: //隐私
                 Intent intent7 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent7.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.privacy.name() );//privacy   agreement
+                intent7.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name() );//privacy   agreement
                 intent7.putExtra("replayCompanyName", "示例工作室");
                 intent7.putExtra("replayAppName", "油条视频");
                 // Only the privacy page gets the channel and privacy URL extras; the agreement
@@ -112,7 +112,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 break;
             case R.id.ll_mine_tiaokuan: //条款
                 Intent intent8 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent8.putExtra("type", UserPrivacyOrAgreementActivity.IL1Iii_2.agreement.name() );//privacy   agreement
+                intent8.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name() );//privacy   agreement
                 intent8.putExtra("replayCompanyName", "示例工作室");
                 intent8.putExtra("replayAppName", "油条视频");
                 startActivity(intent8);
