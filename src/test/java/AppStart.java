@@ -94,9 +94,7 @@ public class AppStart {
             RecyclerView files = local.findViewById(com.norletec.projectionscreen.R.id.rv_local);
             CastScreensTest.await(() -> files.getAdapter().getItemCount() > 0);
             save(local);
-            LocalVideosTest.row(files, 0).findViewById(com.norletec.projectionscreen.R.id.iv_more).performClick();
-            idle();
-            ShadowDialog.getLatestDialog().findViewById(com.norletec.projectionscreen.R.id.tv_touping).performClick();
+            LocalVideosTest.row(files, 0).performClick();
             Activity cast = follow(local);
             CastScreensTest.await(() -> tv.getLog().stream().anyMatch(line -> line.startsWith("play")));
             save(cast);

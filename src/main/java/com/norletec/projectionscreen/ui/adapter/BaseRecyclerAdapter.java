@@ -25,6 +25,11 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+        holder.itemView.setOnClickListener(v -> {
+            if (onItemClickListener != null) {
+                onItemClickListener.onItemClick(holder.itemView, position, getItem(position));
+            }
+        });
     }
 
     @Override

@@ -39,7 +39,7 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = com.viterbi.common.base.VTBApplication.class)
 public class CastScreensTest {
-    private static DlnaTv tv;
+    static DlnaTv tv;
 
     @BeforeClass
     public static void loopback() {

@@ -185,5 +185,7 @@ public class LocalMediaTest {
         assertEquals(a.getString(R.string.vbps_title_02), a.getTopicTitle().getText().toString());
         View page = ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
         assertTrue(page.isShown());
+        // The bar has no background of its own: the window's dark one keeps its white title readable.
+        assertEquals(a.getColor(R.color.vbps_bg), ((android.graphics.drawable.ColorDrawable) a.getWindow().getDecorView().getBackground()).getColor());
     }
 }

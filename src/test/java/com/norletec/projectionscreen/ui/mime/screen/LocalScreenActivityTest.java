@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 
 /** Local lists cast to the chosen TV; a video cast is recorded and the records screen reopens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +65,7 @@ public class LocalScreenActivityTest {
         CastScreensTest.loopback();
         Robolectric.setupContentProvider(LocalMediaTest.Media.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         CastScreensTest.chosenTv();
         File picture = CastScreensTest.media("p.jpg", 3333), video = CastScreensTest.media("v.mp4", 4444);
         put(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
@@ -81,6 +83,28 @@ public class LocalScreenActivityTest {
         Intent play = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoScreenActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(video.getPath(), play.getStringExtra("path"));
+
+        // A tap on the row's body casts at once; the cast screen's file stays served after the list stops.
+        videos.getChildAt(0).performClick();
+        Intent tapped = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<VideoScreenActivity> player = Robolectric.buildActivity(VideoScreenActivity.class, tapped).setup();
+        String played = "play http";
+        CastScreensTest.await(() -> CastScreensTest.tv.getLog().stream().anyMatch(l -> l.startsWith(played) && l.endsWith(video.getPath())));
+        screen.pause().stop();
+        screen = null;
+        String uri = CastScreensTest.tv.getLog().stream().filter(l -> l.startsWith(played) && l.endsWith(video.getPath())).findFirst().get();
+        try (InputStream in = new URL(uri.substring(5)).openStream()) {
+            assertEquals(4444, in.readAllBytes().length);
+        }
+        player.pause().stop().destroy();
+
+        put(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, CastScreensTest.media("s.mp3", 5555));
+        open(LocalScreenActivity.TYPE_AUDIO).getChildAt(0).performClick();
+        Intent song = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(AudioScreenActivity.class.getName(), song.getComponent().getClassName());
+        ActivityController<AudioScreenActivity> audio = Robolectric.buildActivity(AudioScreenActivity.class, song).setup();
+        CastScreensTest.await(() -> CastScreensTest.fetched() == 5555);
+        audio.pause().stop().destroy();
 
         RecordActivity records = Robolectric.buildActivity(RecordActivity.class).setup().get();
         RecyclerView list = records.findViewById(R.id.rv_record);
