@@ -28,6 +28,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.function.Predicate;
 
 /** Local lists cast to the chosen TV; a video cast is recorded and the records screen reopens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,11 +89,11 @@ public class LocalScreenActivityTest {
         videos.getChildAt(0).performClick();
         Intent tapped = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         ActivityController<VideoScreenActivity> player = Robolectric.buildActivity(VideoScreenActivity.class, tapped).setup();
-        String played = "play http";
-        CastScreensTest.await(() -> CastScreensTest.tv.getLog().stream().anyMatch(l -> l.startsWith(played) && l.endsWith(video.getPath())));
+        Predicate<String> played = l -> l.startsWith("play http") && l.endsWith(video.getPath());
+        CastScreensTest.await(() -> CastScreensTest.tv.getLog().stream().anyMatch(played));
         screen.pause().stop();
         screen = null;
-        String uri = CastScreensTest.tv.getLog().stream().filter(l -> l.startsWith(played) && l.endsWith(video.getPath())).findFirst().get();
+        String uri = CastScreensTest.tv.getLog().stream().filter(played).findFirst().get();
         try (InputStream in = new URL(uri.substring(5)).openStream()) {
             assertEquals(4444, in.readAllBytes().length);
         }
