@@ -13,6 +13,7 @@ import android.util.SparseArray;
 import java.lang.reflect.Field;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class LooperMonitor implements Handler.Callback
 {
@@ -152,7 +153,7 @@ public class LooperMonitor implements Handler.Callback
                     tasksAtFrame = mTasksAfterFrame.get((int) taskFrames);
                     if (tasksAtFrame == null)
                     {
-                        tasksAtFrame = new LinkedList<Runnable>();
+                        tasksAtFrame = new CopyOnWriteArrayList<Runnable>();
                         mTasksAfterFrame.put((int) taskFrames, tasksAtFrame);
                     }
                 }
@@ -223,7 +224,7 @@ public class LooperMonitor implements Handler.Callback
                     break;
                 case 1:
                     mH.removeMessages(2);
-                    if (mTasksAfterFrame.size() != 0 && mTasksAfterFrame.keyAt(mTasksAfterFrame.size() - 1) == 0)
+                    if (mTasksAfterFrame.size() != 0 && mTasksAfterFrame.keyAt(mTasksAfterFrame.size() - 1) == Integer.MAX_VALUE)
                     {
                         runAll(mTasksAfterFrame.get(Integer.MAX_VALUE));
                     }
@@ -246,6 +247,7 @@ public class LooperMonitor implements Handler.Callback
         }
         catch (Throwable t)
         {
+            ErrorReporter.log(t);
         }
         return true;
     }

@@ -43,5 +43,14 @@ public class LooperMonitorTest {
         assertEquals(0, slow.get());
         onMain(200);
         assertEquals(1, slow.get());
+
+        // a task at the end marker runs once the message has finished
+        AtomicInteger end = new AtomicInteger();
+        LooperMonitor.getInstance().postDelayed(Integer.MAX_VALUE, end::incrementAndGet);
+        onMain(10);
+        for (long until = System.currentTimeMillis() + 5000; end.get() == 0 && System.currentTimeMillis() < until; ) {
+            Thread.sleep(50);
+        }
+        assertEquals(1, end.get());
     }
 }

@@ -59,9 +59,9 @@ public class RecyclerView extends androidx.recyclerview.widget.RecyclerView {
             notifyItemChanged(position, payload);
         }
 
-        /** Items from positionStart on changed. */
+        /** Items inserted from positionStart on. */
         public void b(int positionStart, int itemCount) {
-            notifyItemRangeChanged(positionStart, itemCount);
+            notifyItemRangeInserted(positionStart, itemCount);
         }
 
         @Override

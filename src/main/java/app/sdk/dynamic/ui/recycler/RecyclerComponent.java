@@ -86,14 +86,14 @@ public class RecyclerComponent extends BaseComponent<RecyclerView> {
 			this.items = new ArrayList<>();
 		}
 
-		// positionStart is the old size. For example, 5 existing plus 3 new gives 5 and 8.
+		// positionStart is the old size. For example, 5 existing plus 3 new gives 5 and 3.
 		// this.items may be the caller's list from setItems, and it is appended in place.
 		int positionStart = this.items.size();
 		this.items.addAll(i);
 
 		// The adapter keeps its own list, so both lists must be appended.
 		adapter.addItems(i);
-		adapter.b(positionStart, this.items.size());
+		adapter.b(positionStart, i.size());
 	}
 
 	@Override
@@ -119,7 +119,7 @@ public class RecyclerComponent extends BaseComponent<RecyclerView> {
 		adapter.setAdapterCallback(adapterCallback);
 		adapter.setSpecs(specs);
 		adapter.addItems(items);
-		((RecyclerView) view).setLayoutManager(layoutManager);
+		((RecyclerView) view).setLayoutManager(layoutManager != null ? layoutManager : new dj(context));
 		((RecyclerView) view).setAdapter(adapter);
 		((RecyclerView) view).b(new ItemSpacingDecoration((int) ViewUtils.dpToPx(context, 10.0F)));
 		((RecyclerView) view).b(new ScrollTrackingListener(new ItemVisibilityTracker()) {
@@ -190,8 +190,8 @@ public class RecyclerComponent extends BaseComponent<RecyclerView> {
 		// lm must be non-null, because a switch on a null String throws.
 		switch (lm) {
 			case "layoutType":
-				// For "grid", layoutManager keeps its previous value, which is null unless it was
-				// set earlier.
+				// For "grid", layoutManager keeps its previous value; render() lays out a list when it
+				// is null.
 				if (!TextUtils.equals("grid", grid)) {
 					layoutManager = new dj(context);
 				}

@@ -80,5 +80,30 @@ public class RecyclerComponentTest {
         second.performClick();
         assertEquals(1, clicked.size());
         assertSame(second, clicked.get(0).getView());
+
+        // rows added later are inserted after the shown ones, and the list is told of those alone
+        List<Integer> inserted = new ArrayList<>();
+        rv.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(start);
+                inserted.add(count);
+            }
+        });
+        list.addItems(new ArrayList<>(items.subList(0, 2)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[3, 2]", inserted.toString());
+        assertEquals(5, rv.getChildCount());
+        assertEquals("Film two", ((TextView) rv.getChildAt(4)).getText().toString());
+
+        // a grid layout type still lays its rows out
+        RecyclerComponent grid = new RecyclerComponent(activity);
+        grid.setAttribute("layoutType", "grid");
+        grid.addChild(new ComponentFactory(activity).create(row));
+        grid.setItems(new ArrayList<>(items.subList(0, 2)));
+        grid.render();
+        activity.setContentView(grid.getView());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((RecyclerView) grid.getView()).getChildCount());
     }
 }
