@@ -56,7 +56,7 @@ public class MediaStoreProvider extends ContentProvider {
 
     /** Puts a file of the given size on the device and its row in the media store. */
     public static File put(Context app, Uri table, String name, int size, String mime) throws Exception {
-        File file = new File(app.getExternalFilesDir(null), name);
+        File file = new File(android.os.Environment.getExternalStorageDirectory(), name);
         Files.write(file.toPath(), new byte[size]);
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DATA, file.getPath());

@@ -77,7 +77,7 @@ public class CastTest {
         Device<?, ?, ?> device = devices.get(0);
         assertEquals("Test TV", device.getDetails().getFriendlyName());
 
-        File file = File.createTempFile("clip", ".mp4");
+        File file = File.createTempFile("clip", ".mp4", android.os.Environment.getExternalStorageDirectory());
         Files.write(file.toPath(), new byte[]{1, 2, 3, 4, 5});
         MediaServer server = new MediaServer(context);
         server.start();
@@ -109,6 +109,10 @@ public class CastTest {
 
         // a missing file is a 404 from the media server
         HttpURLConnection c = (HttpURLConnection) new URL(server.getBaseUrl() + file.getPath() + ".gone").openConnection();
+        assertEquals(404, c.getResponseCode());
+        // a file outside the shared storage is not served
+        File own = File.createTempFile("own", ".mp4", context.getFilesDir());
+        c = (HttpURLConnection) new URL(server.getBaseUrl() + own.getPath()).openConnection();
         assertEquals(404, c.getResponseCode());
         server.stop();
 

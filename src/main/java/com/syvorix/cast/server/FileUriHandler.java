@@ -1,6 +1,9 @@
 package com.syvorix.cast.server;
 
+import android.os.Environment;
+
 import java.io.File;
+import java.io.IOException;
 
 public class FileUriHandler extends org.eclipse.jetty.servlet.DefaultServlet {
 
@@ -9,10 +12,19 @@ public class FileUriHandler extends org.eclipse.jetty.servlet.DefaultServlet {
     File file = null;
     try {
       file = new File(uri);
-      return file.exists() ? org.eclipse.jetty.util.resource.Resource.newResource(file) : null;
+      return file.exists() && inStorage(file) ? org.eclipse.jetty.util.resource.Resource.newResource(file) : null;
     } catch (Exception e) {
       e.printStackTrace();
     }
     return null;
+  }
+
+  /** Whether the file lies inside the device's shared storage, the only folder that is served. */
+  static boolean inStorage(File file) {
+    try {
+      return file.getCanonicalPath().startsWith(Environment.getExternalStorageDirectory().getCanonicalPath() + File.separator);
+    } catch (IOException e) {
+      return false;
+    }
   }
 }

@@ -21,7 +21,7 @@ class StaticFileHandler extends fi.iki.elonen.NanoHTTPD implements ServerWorker 
     mimeTypes.put("png", "image/*");
     mimeTypes.put("mp3", "audio/*");
     mimeTypes.put("mp4", "video/*");
-    mimeTypes.put("wav", "video/*");
+    mimeTypes.put("wav", "audio/*");
   }
 
   public StaticFileHandler(int port) {
@@ -52,7 +52,7 @@ class StaticFileHandler extends fi.iki.elonen.NanoHTTPD implements ServerWorker 
       return newChunkedResponse(Response.Status.BAD_REQUEST, "text/plain", null);
     }
     File file = new File(uri);
-    if (!file.exists() || file.isDirectory()) {
+    if (!file.exists() || file.isDirectory() || !FileUriHandler.inStorage(file)) {
       return newChunkedResponse(Response.Status.NOT_FOUND, "text/plain", null);
     }
     int lastDot = uri.lastIndexOf(".");

@@ -93,7 +93,7 @@ public class CastScreensTest {
     }
 
     static File media(String name, int size) throws Exception {
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        File f = new File(android.os.Environment.getExternalStorageDirectory(), name);
         byte[] b = new byte[size];
         b[0] = (byte) size;
         Files.write(f.toPath(), b);
