@@ -45,9 +45,8 @@ public class DeleteConfirmDialog extends Dialog {
 	public void onConfirmClick(View view){
 		dismiss();
 		if (view.getId()==R.id.tv_right){
-			// The result of the delete is not checked, so the success toast and onDeleted fire
-			// even if the file remained.
-			FileUtils.delete(path);
+			// A file that could not be deleted gets no success toast and no onDeleted.
+			if (!FileUtils.delete(path)) return;
 			ToastUtil.show(getContext().getString(R.string.vbps_toast_05));
 			if (listener!=null) listener.onDeleted(path);
 		}

@@ -147,6 +147,10 @@ public class RecordButton extends AppCompatImageView {
                 setImageResource(R.mipmap.vbps_icon_record_start);
                 startTimer.cancel();
                 recordTimer.cancel();
+                // A take already finished at the time limit is neither finished nor cancelled again.
+                if (!recordDialog.isShowing()) {
+                    break;
+                }
 
                 // Finger still on or below the top edge and within the limit counts as a normal
                 // finish.
@@ -182,6 +186,8 @@ public class RecordButton extends AppCompatImageView {
                 anim.stop();
             File file = new File(mFileName);
             file.delete();
+            if (recordListener != null)
+                recordListener.onRecordingStateChanged(false);
             return;
         }
         stopRecording();
@@ -211,6 +217,13 @@ public class RecordButton extends AppCompatImageView {
     }
 
     private void initDialogAndStartRecord() {
+        // A too-short take still waiting for its delayed close is closed now, so that the close
+        // does not stop this new take.
+        if (volumeHandler.hasMessages(-100)) {
+            volumeHandler.removeMessages(-100);
+            stopRecording();
+            recordDialog.dismiss();
+        }
 
         // Start time must be set before recording begins so later elapsed-time checks are measured
         // from this press.
@@ -260,6 +273,8 @@ public class RecordButton extends AppCompatImageView {
      * Deletes the partial file after stopping, so nothing from a cancelled take is kept.
      */
     public void cancelRecord() {
+        startTimer.cancel();
+        recordTimer.cancel();
         stopRecording();
         recordDialog.dismiss();
         File file = new File(mFileName);

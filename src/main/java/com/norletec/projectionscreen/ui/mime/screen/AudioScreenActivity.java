@@ -58,7 +58,10 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
     private void getPositionInfo() {
         if (device != null) {
             // The subscription is kept so onStop can dispose it; otherwise polling would go on
-            // after the screen is hidden.
+            // after the screen is hidden. An earlier poll is disposed first.
+            if (subscribe != null) {
+                subscribe.dispose();
+            }
             subscribe = Observable.interval(1000, 1000, TimeUnit.MILLISECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -201,7 +204,7 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
                 if (currentDuration > durationMillSeconds) {
                     // Stepping past the end lands 3 s before the end, for example 240000 becomes
                     // 237000.
-                    currentDuration = durationMillSeconds - 3 * 1000;
+                    currentDuration = Math.max(0, durationMillSeconds - 3 * 1000);
                 }
                 DLNACastManager.getInstance().seekTo(currentDuration);
             }
@@ -254,10 +257,17 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The media server stopped in onStop serves again before onResume casts.
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
-        // Undoes what initView set up, although initView only runs again if the activity is
-        // recreated.
+        // Undoes what initView set up; onRestart sets it up again.
         DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
         mMediaServer.stop();
         if (subscribe != null) {

@@ -194,6 +194,14 @@ public class ImageScreenActivity extends WrapperBaseActivity<VbpsActivityImageSc
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The media server stopped in onStop serves again before onResume casts.
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());

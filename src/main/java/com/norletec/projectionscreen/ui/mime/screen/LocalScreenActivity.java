@@ -357,10 +357,17 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The media server stopped in onStop serves again before onResume casts.
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
-        // The server is stopped in onStop but started only in initView, so coming back to this
-        // screen does not start it again.
+        // The server is stopped in onStop; onRestart starts it again when this screen comes back.
         if (!mediaServerStop) {
             DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
             mMediaServer.stop();
@@ -377,7 +384,7 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
                 @Override
                 public void onDeleted(String media_path) {
                     // 删除
-                    localScreenViewModel.initVideoData();
+                    localScreenViewModel.localType.setValue(localScreenViewModel.localType.getValue());
                 }
 
                 @Override
@@ -389,7 +396,7 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
                 @Override
                 public void onRenamed(String oldmedia_path, String newmedia_path) {
                     // 重命名
-                    localScreenViewModel.initVideoData();
+                    localScreenViewModel.localType.setValue(localScreenViewModel.localType.getValue());
                 }
             });
             mMoreDialog.show();

@@ -55,6 +55,7 @@ public class LocalScreenViewModel extends AndroidViewModel {
                 LogUtil.d("initLocalData: " + imagePath);
             }
         }
+        localCursor.close();
         // setValue must run on the main thread, so these methods must be called from it.
         localFiles.setValue(list);
     }
@@ -75,6 +76,7 @@ public class LocalScreenViewModel extends AndroidViewModel {
                 LogUtil.d("initLocalData: " + imagePath);
             }
         }
+        localCursor.close();
         localFiles.setValue(list);
     }
 
@@ -94,6 +96,7 @@ public class LocalScreenViewModel extends AndroidViewModel {
                 LogUtil.d("initLocalData: " + imagePath);
             }
         }
+        localCursor.close();
         localFiles.setValue(list);
     }
 }

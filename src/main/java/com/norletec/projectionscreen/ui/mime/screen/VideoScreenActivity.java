@@ -183,7 +183,7 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
                 // A jump past the end lands 3 s before the end. For example, a 60000 ms duration
                 // leads to a seek to 57000 ms.
                 if (currentDuration > durationMillSeconds) {
-                    currentDuration = durationMillSeconds - 3000;
+                    currentDuration = Math.max(0, durationMillSeconds - 3000);
                 }
                 DLNACastManager.getInstance().seekTo(currentDuration);
             }
@@ -223,13 +223,20 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
 
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // The media server stopped in onStop serves again before onResume casts.
+        mMediaServer.start();
+        DLNACastManager.getInstance().addMediaServer(mMediaServer.getDevice());
+    }
+
+    @Override
     protected void onStop() {
         super.onStop();
         if (subscribe != null) {
             subscribe.dispose();
         }
-        // The media server is started once in initView but stopped on every onStop. Returning from
-        // the background does not restart it.
+        // The media server is stopped on every onStop; onRestart starts it again.
         DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
         mMediaServer.stop();
     }

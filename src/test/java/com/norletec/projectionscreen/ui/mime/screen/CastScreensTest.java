@@ -65,6 +65,12 @@ public class CastScreensTest {
         return tv.getFetched() == null ? -1 : tv.getFetched().length;
     }
 
+    /** Bytes of the next file the TV fetches after its log had this many lines (-1: the fetch failed). */
+    static int fetchedAfter(int lines) throws InterruptedException {
+        await(() -> tv.getLog().subList(lines, tv.getLog().size()).stream().anyMatch(l -> l.startsWith("uri ")));
+        return fetched();
+    }
+
     private static boolean logged(String prefix) {
         return tv.getLog().stream().anyMatch(l -> l.startsWith(prefix));
     }
@@ -150,6 +156,10 @@ public class CastScreensTest {
         await(() -> logged("volume "));
         a.findViewById(R.id.iv_play).performClick();
         await(() -> logged("pause"));
+        // back from the background, the paused clip is cast again and its file is served
+        int lines = tv.getLog().size();
+        c.pause().stop().restart().resume();
+        assertEquals(60000, fetchedAfter(lines));
         a.findViewById(R.id.iv_stop).performClick();
         await(() -> logged("stop"));
         assertTrue(a.isFinishing());
@@ -166,7 +176,22 @@ public class CastScreensTest {
         assertEquals("Room TV", ((TextView) a.findViewById(R.id.tv_device_name)).getText().toString());
         await(() -> tv.getFetched() != null && tv.getFetched().length == 30000);
         await(() -> "00:00:30".contentEquals(((TextView) a.findViewById(R.id.end)).getText()));
-        c.pause().stop().destroy();
+        // back from the background, pause and play cast the song again from a serving server
+        int lines = tv.getLog().size();
+        c.pause().stop().restart().resume();
+        a.findViewById(R.id.iv_play).performClick();
+        a.findViewById(R.id.iv_play).performClick();
+        assertEquals(30000, fetchedAfter(lines));
+        // a pause and resume leave one poll of the TV, and leaving the screen ends it
+        c.pause().resume().pause().stop();
+        TextView start = a.findViewById(R.id.start);
+        start.setText("-");
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("-", start.getText().toString());
+        c.destroy();
     }
 
     @Test
@@ -181,8 +206,11 @@ public class CastScreensTest {
         a.findViewById(R.id.iv_next).performClick();
         await(() -> tv.getFetched().length == 2222);
         assertEquals("two.jpg", ((TextView) a.findViewById(R.id.tv_media_name)).getText().toString());
+        // back from the background, the next page is served again
+        int lines = tv.getLog().size();
+        c.pause().stop().restart().resume();
         a.findViewById(R.id.iv_next).performClick();
-        await(() -> tv.getFetched().length == 1111);
+        assertEquals(1111, fetchedAfter(lines));
         a.findViewById(R.id.iv_stop).performClick();
         await(() -> logged("stop"));
         c.pause().stop().destroy();

@@ -51,6 +51,7 @@ public class LocalMediaTest {
     /** MediaStore's rows for the test: what the media scanner would have put there. */
     public static class Media extends ContentProvider {
         final List<Object[]> rows = new ArrayList<>();
+        static MatrixCursor last;
 
         public boolean onCreate() { return true; }
         public Uri insert(Uri uri, ContentValues v) {
@@ -60,7 +61,7 @@ public class LocalMediaTest {
         public Cursor query(Uri uri, String[] p, String s, String[] a, String order) {
             MatrixCursor c = new MatrixCursor(new String[]{"_data", "date_added"});
             for (Object[] r : rows) if (r[0].equals(uri.getPath())) c.addRow(new Object[]{r[1], r[2]});
-            return c;
+            return last = c;
         }
         public String getType(Uri uri) { return null; }
         public int delete(Uri uri, String s, String[] a) { return 0; }
@@ -121,6 +122,7 @@ public class LocalMediaTest {
         assertEquals(List.of(renamed.getPath()), heard);
         assertTrue(renamed.exists() && !f.exists());
         assertFalse(names().contains("clip.mp4"));
+        assertTrue(Media.last.isClosed());
 
         new MediaMoreDialog(activity, renamed.getPath(), listener).show();
         click(R.id.tv_delete);
@@ -129,14 +131,16 @@ public class LocalMediaTest {
         assertEquals("deleted", heard.get(1));
     }
 
+    private static final ShadowAudioRecord.AudioRecordSource SOUND = new ShadowAudioRecord.AudioRecordSource() {
+        public int readInByteArray(byte[] b, int off, int size, boolean blocking) {
+            SystemClock.sleep(5);
+            return size;
+        }
+    };
+
     @Test
     public void aRecordingIsWrittenAsWavAndListedWithTheAudio() throws Exception {
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            public int readInByteArray(byte[] b, int off, int size, boolean blocking) {
-                SystemClock.sleep(5);
-                return size;
-            }
-        });
+        ShadowAudioRecord.setSource(SOUND);
         List<String> done = new ArrayList<>();
         new AudioRecordDialog(activity, (path, seconds) -> done.add(path)).show();
         View button = ShadowDialog.getLatestDialog().findViewById(R.id.record_button);
@@ -154,6 +158,37 @@ public class LocalMediaTest {
         activity.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, v);
         model.initAudioData();
         assertEquals(List.of(wav.getName()), names());
+        assertTrue(Media.last.isClosed());
+    }
+
+    @Test
+    public void eachTakeEndsOnceAndAShortTapEndsAsItBegan() throws Exception {
+        ShadowAudioRecord.setSource(SOUND);
+        List<String> done = new ArrayList<>();
+        AudioRecordDialog dialog = new AudioRecordDialog(activity, (path, seconds) -> done.add(path));
+        dialog.show();
+        View button = ShadowDialog.getLatestDialog().findViewById(R.id.record_button);
+        java.util.function.IntConsumer touch = action -> button.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5, 5, 0));
+        // a short tap ends its take; a press within the second after it keeps its own recording
+        touch.accept(MotionEvent.ACTION_DOWN);
+        touch.accept(MotionEvent.ACTION_UP);
+        assertEquals(activity.getString(R.string.vbps_menu_02), ((TextView) dialog.findViewById(R.id.tv_tips)).getText().toString());
+        touch.accept(MotionEvent.ACTION_DOWN);
+        android.app.Dialog take = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(take.isShowing());
+        // a take the system cancels is never reported, not even at the time limit
+        Thread.sleep(1100);
+        touch.accept(MotionEvent.ACTION_CANCEL);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(125));
+        assertTrue(done.isEmpty());
+        // a take that ends at the time limit is reported once, and the finger lifted later keeps it
+        touch.accept(MotionEvent.ACTION_DOWN);
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(125));
+        touch.accept(MotionEvent.ACTION_UP);
+        assertEquals(1, done.size());
+        assertTrue(new File(done.get(0)).exists());
     }
 
     @Test

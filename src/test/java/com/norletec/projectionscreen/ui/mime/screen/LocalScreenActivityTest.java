@@ -74,8 +74,14 @@ public class LocalScreenActivityTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), new ShadowMediaPlayer.MediaInfo(4000, 0));
 
         RecyclerView pictures = open(LocalScreenActivity.TYPE_PICTUR);
+        assertTrue(LocalMediaTest.Media.last.isClosed());
         pictures.getChildAt(0).performClick();
         CastScreensTest.await(() -> CastScreensTest.fetched() == 3333);
+        // back from the background, a tap casts from a serving server
+        int lines = CastScreensTest.tv.getLog().size();
+        screen.pause().stop().restart().resume();
+        pictures.getChildAt(0).performClick();
+        assertEquals(3333, CastScreensTest.fetchedAfter(lines));
 
         RecyclerView videos = open(LocalScreenActivity.TYPE_VIDEO);
         videos.getChildAt(0).findViewById(R.id.iv_more).performClick();
