@@ -56,6 +56,8 @@ public class MediaStoreProvider extends ContentProvider {
 
     /** Puts a file of the given size on the device and its row in the media store. */
     public static File put(Context app, Uri table, String name, int size, String mime) throws Exception {
+        // the shared storage is mounted, as on a device
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.MEDIA_MOUNTED);
         File file = new File(android.os.Environment.getExternalStorageDirectory(), name);
         Files.write(file.toPath(), new byte[size]);
         ContentValues values = new ContentValues();

@@ -77,6 +77,8 @@ public class CastTest {
         Device<?, ?, ?> device = devices.get(0);
         assertEquals("Test TV", device.getDetails().getFriendlyName());
 
+        // the shared storage is mounted, as on a device
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.MEDIA_MOUNTED);
         File file = File.createTempFile("clip", ".mp4", android.os.Environment.getExternalStorageDirectory());
         Files.write(file.toPath(), new byte[]{1, 2, 3, 4, 5});
         MediaServer server = new MediaServer(context);

@@ -19,10 +19,11 @@ public class FileUriHandler extends org.eclipse.jetty.servlet.DefaultServlet {
     return null;
   }
 
-  /** Whether the file lies inside the device's shared storage, the only folder that is served. */
+  /** Whether the file lies on a mounted shared storage volume (not in an app's private folder): only those are served. */
   static boolean inStorage(File file) {
     try {
-      return file.getCanonicalPath().startsWith(Environment.getExternalStorageDirectory().getCanonicalPath() + File.separator);
+      String state = Environment.getExternalStorageState(file.getCanonicalFile());
+      return Environment.MEDIA_MOUNTED.equals(state) || Environment.MEDIA_MOUNTED_READ_ONLY.equals(state);
     } catch (IOException e) {
       return false;
     }

@@ -17,8 +17,9 @@ import java.net.NetworkInterface;
 import java.util.Collections;
 
 /**
- * Serves local files of the shared storage to the renderer over HTTP at {@link #getBaseUrl()} +
- * absolute path, and stands on the network as a UPnP MediaServer ({@link #getDevice()}).
+ * Serves local files of the mounted shared storage to the renderer over HTTP at
+ * {@link #getBaseUrl()} + absolute path, and stands on the network as a UPnP MediaServer
+ * ({@link #getDevice()}).
  */
 public class MediaServer {
 

@@ -99,6 +99,8 @@ public class CastScreensTest {
     }
 
     static File media(String name, int size) throws Exception {
+        // the shared storage is mounted, as on a device
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.MEDIA_MOUNTED);
         File f = new File(android.os.Environment.getExternalStorageDirectory(), name);
         byte[] b = new byte[size];
         b[0] = (byte) size;
