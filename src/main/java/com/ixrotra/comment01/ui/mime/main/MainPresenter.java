@@ -9,7 +9,6 @@ import com.viterbi.common.base.IL1Iii_2;
 import com.ixrotra.comment01.entitys.MovieEntity;
 import com.ixrotra.comment01.entitys.VtbBaseResult;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -56,13 +55,11 @@ public class MainPresenter extends IL1Iii_2<MainView> implements MainPresenterCo
             public void I1I(Object result) {
                 List<MovieEntity> movieEntities = ILil.fromJson(ILil.toJson(result), new TypeToken<List<MovieEntity>>() {
                 }.getType());
-                List<MovieEntity> list = new ArrayList<>();
                 if (movieEntities != null && movieEntities.size() > 0) {
                     for (MovieEntity entity: movieEntities){
                         if (!entity.getContent().equals("[]")){
                             try {
-                                String extracted = extractContent(entity.getContent());
-                                entity.setContent(extracted);
+                                entity.setContent(extractContent(entity.getContent()));
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -80,11 +77,9 @@ public class MainPresenter extends IL1Iii_2<MainView> implements MainPresenterCo
         });
     }
 
-    public String extractContent(String testStr) throws JSONException {
-        String replace = testStr.replace("'", "\"");
-        JSONArray jsonArray = new JSONArray(replace);
+    public String extractContent(String content) throws JSONException {
+        JSONArray jsonArray = new JSONArray(content.replace("'", "\""));
         JSONObject jsonObject = jsonArray.getJSONObject(0);
-        String string = jsonObject.getString("ct");
-        return string;
+        return jsonObject.getString("ct");
     }
 }
