@@ -104,7 +104,6 @@ public class VideoLoader {
         long minutes = (seconds % 3600) / 60;
         long remainingSeconds = seconds % 60;
 
-        String format = String.format("%02d:%02d:%02d", hours, minutes, remainingSeconds);
-        return format;
+        return String.format("%02d:%02d:%02d", hours, minutes, remainingSeconds);
     }
 }

@@ -21,7 +21,6 @@ import com.ixrotra.comment01.adapter.Record03Adapter;
 import com.ixrotra.comment01.dao.DatabaseManager;
 import com.ixrotra.comment01.databinding.ActivityMoreBinding;
 import com.ixrotra.comment01.entitys.ImportVideoEntity;
-import com.ixrotra.comment01.entitys.Video;
 import com.ixrotra.comment01.utils.VTBStringUtils;
 import com.youtb.hugynp.R;
 
@@ -144,8 +143,7 @@ public class VideoMoreActivity extends WrapperBaseActivity<ActivityMoreBinding, 
         switch (v.getId()){
             // Only the row's more icon opens the action sheet.
             case R.id.iv_more:
-                ImportVideoEntity importVideoEntity = list03.get(pos);
-                showBottomSheetDialog(importVideoEntity);
+                showBottomSheetDialog(list03.get(pos));
 
                 break;
 
