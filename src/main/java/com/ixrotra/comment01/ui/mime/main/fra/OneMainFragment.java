@@ -123,21 +123,21 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     }
 
     @Override
-    public void queryJsonSuccess(List<MovieEntity> berandmovies) {
+    public void queryJsonSuccess(List<MovieEntity> movies) {
         // An empty or failed fetch leaves the table empty, so the next initView will fetch again.
-        if (berandmovies.size() > 0) {
-            Log.d("--------------------",berandmovies.get(0).getContent());
-            for (int i = 0; i < berandmovies.size(); i++) {
+        if (movies.size() > 0) {
+            Log.d("--------------------",movies.get(0).getContent());
+            for (int i = 0; i < movies.size(); i++) {
                 int random;
                 Random randoms = new Random();
                 // nextInt(49001) gives 0..49000, so the read count is 1000..50000 inclusive,
                 // stored as text.
                 random = randoms.nextInt(49001) + 1000;
-                berandmovies.get(i).setRead(String.valueOf(random));
+                movies.get(i).setRead(String.valueOf(random));
             }
             // Rows are stored before showList, which reads them back from the database rather than
             // from this list.
-            DatabaseManager.getInstance(mContext).getMovieDao().insert(berandmovies);
+            DatabaseManager.getInstance(mContext).getMovieDao().insert(movies);
             showList();
         }
     }

@@ -76,14 +76,14 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         });
     }
 
-    HardwareData data;
+    HardwareData hardwareData;
     StorageData storageData;
 
     @Override
     public void initView() {
         // UtilsApp must be initialised before the storage query below.
         UtilsApp.init(getActivity().getApplication());
-        data = new HardwareData();
+        hardwareData = new HardwareData();
         //获取内存卡并且传递给UI
         storageData = new StorageData();
         storageData = StorageQueryUtil.queryWithStorageManager(storageData);
