@@ -100,22 +100,22 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 });
                 break;
             case R.id.ll_mine_yinsi: //隐私
-                Intent intent7 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent7.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name() );//privacy   agreement
-                intent7.putExtra("replayCompanyName", "示例工作室");
-                intent7.putExtra("replayAppName", "油条视频");
+                Intent privacyIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                privacyIntent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name() );//privacy   agreement
+                privacyIntent.putExtra("replayCompanyName", "示例工作室");
+                privacyIntent.putExtra("replayAppName", "油条视频");
                 // Only the privacy page gets the channel and privacy URL extras; the agreement
                 // page below gets just the type and names.
-                intent7.putExtra("channelType", App.channel);
-                intent7.putExtra("app_privacy", App.privacyUrl);
-                startActivity(intent7);
+                privacyIntent.putExtra("channelType", App.channel);
+                privacyIntent.putExtra("app_privacy", App.privacyUrl);
+                startActivity(privacyIntent);
                 break;
             case R.id.ll_mine_tiaokuan: //条款
-                Intent intent8 = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
-                intent8.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name() );//privacy   agreement
-                intent8.putExtra("replayCompanyName", "示例工作室");
-                intent8.putExtra("replayAppName", "油条视频");
-                startActivity(intent8);
+                Intent agreementIntent = new Intent(getContext(), UserPrivacyOrAgreementActivity.class);
+                agreementIntent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name() );//privacy   agreement
+                agreementIntent.putExtra("replayCompanyName", "示例工作室");
+                agreementIntent.putExtra("replayAppName", "油条视频");
+                startActivity(agreementIntent);
                 break;
 
             default:
