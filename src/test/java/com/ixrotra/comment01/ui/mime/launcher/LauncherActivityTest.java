@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -118,7 +117,7 @@ public class LauncherActivityTest {
         assertEquals(FeedbackActivity.class.getName() + ":null", nextStarted(main));
         main.findViewById(R.id.ll_mine_about_us).performClick();
         assertEquals(AboutActivity.class.getName() + ":null", nextStarted(main));
-        android.view.ViewGroup about = Robolectric.buildActivity(AboutActivity.class).setup().get().findViewById(android.R.id.content);
+        ViewGroup about = Robolectric.buildActivity(AboutActivity.class).setup().get().findViewById(android.R.id.content);
         assertTrue(((TextView) about.getChildAt(0)).getText().toString().endsWith("版本 1.0"));
         main.findViewById(R.id.ll_mine_yinsi).performClick();
         assertEquals(UserPrivacyOrAgreementActivity.class.getName() + ":privacy", nextStarted(main));
