@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * Screen base: sets the data-binding layout, then initView and bindEvent; clicks go to
  * onClickCallback.
  */
-public abstract class BaseActivity<B extends ViewDataBinding, P extends ILil_2> extends AppCompatActivity implements View.OnClickListener {
+public abstract class BaseActivity<B extends ViewDataBinding, P extends IPresenter> extends AppCompatActivity implements View.OnClickListener {
     protected B binding;
     protected P presenter;
     protected AppCompatActivity mContext;

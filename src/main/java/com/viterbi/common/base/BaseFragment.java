@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
  * Tab base: inflates the data-binding layout, then initView and bindEvent; clicks go to
  * onClickCallback.
  */
-public abstract class BaseFragment<B extends ViewDataBinding, P extends ILil_2> extends Fragment implements View.OnClickListener {
+public abstract class BaseFragment<B extends ViewDataBinding, P extends IPresenter> extends Fragment implements View.OnClickListener {
     protected B binding;
     protected P presenter;
     protected AppCompatActivity mContext;

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * or the failure back on the main thread. A host is sent elsewhere by the system property
  * {@code hosts.<host>} (its value replaces scheme, host and port).
  */
-public class IL1Iii_2<V extends I1I_2> implements BasePresenter {
+public class IL1Iii_2<V extends IView> implements BasePresenter {
     protected V I丨L;
     protected Gson ILil = new Gson();
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
  * A screen whose layout sits under a title bar (a back button that closes the screen and a title),
  * shown once the screen gives it a title; screens with a title bar of their own give none.
  */
-public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends ILil_2> extends BaseActivity<B, P> {
+public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends IPresenter> extends BaseActivity<B, P> {
     private FrameLayout toolBar;
     private ImageView imageViewLeft;
     private ImageView imageViewRight;

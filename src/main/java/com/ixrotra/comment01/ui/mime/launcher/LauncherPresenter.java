@@ -1,8 +1,8 @@
 package com.ixrotra.comment01.ui.mime.launcher;
 
-import com.viterbi.common.base.ILil_2;
+import com.viterbi.common.base.IPresenter;
 
-public interface LauncherPresenter extends ILil_2 {
+public interface LauncherPresenter extends IPresenter {
     /**
      * 权限允许之后调用
      */

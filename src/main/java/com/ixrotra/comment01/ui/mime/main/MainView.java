@@ -1,11 +1,11 @@
 package com.ixrotra.comment01.ui.mime.main;
 
-import com.viterbi.common.base.I1I_2;
+import com.viterbi.common.base.IView;
 import com.ixrotra.comment01.entitys.MovieEntity;
 
 import java.util.List;
 
-public interface MainView extends I1I_2 {
+public interface MainView extends IView {
 
     void queryJsonSuccess(List<MovieEntity> entityList);
 

@@ -3,5 +3,5 @@ package com.viterbi.common.base;
 /**
  * The presenter side that screens hold.
  */
-public interface ILil_2 {
+public interface IPresenter {
 }
