@@ -1,11 +1,11 @@
 package com.ixrotra.comment01.ui.mime.launcher;
 
-import com.viterbi.common.base.IL1Iii_2;
+import com.viterbi.common.base.BasePresenterImpl;
 
 /**
  * Launcher's presenter: once the permissions are granted, the launcher goes on to the main screen.
  */
-public class LauncherPresenterImpl extends IL1Iii_2<LauncherView> implements LauncherPresenter {
+public class LauncherPresenterImpl extends BasePresenterImpl<LauncherView> implements LauncherPresenter {
 
     public LauncherPresenterImpl(LauncherView view) {
         super(view);
@@ -13,6 +13,6 @@ public class LauncherPresenterImpl extends IL1Iii_2<LauncherView> implements Lau
 
     @Override
     public void onPermissionsGranted() {
-        I丨L.toMain();
+        view.toMain();
     }
 }

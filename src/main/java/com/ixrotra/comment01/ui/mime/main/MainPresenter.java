@@ -3,9 +3,9 @@ package com.ixrotra.comment01.ui.mime.main;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
-import com.viterbi.common.ILil.lu4e28Li1LL;
-import com.viterbi.common.Ilil.iIu4e28LLL1;
-import com.viterbi.common.base.IL1Iii_2;
+import com.viterbi.common.net.RequestCallback;
+import com.viterbi.common.net.RequestException;
+import com.viterbi.common.base.BasePresenterImpl;
 import com.ixrotra.comment01.entitys.MovieEntity;
 import com.ixrotra.comment01.entitys.VtbBaseResult;
 
@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class MainPresenter extends IL1Iii_2<MainView> implements MainPresenterContract{
+public class MainPresenter extends BasePresenterImpl<MainView> implements MainPresenterContract{
 
 
     public MainPresenter(MainView view) {
@@ -25,11 +25,11 @@ public class MainPresenter extends IL1Iii_2<MainView> implements MainPresenterCo
 
     @Override
     public void fetchOssUrl() {
-        I丨L(IL1Iii.l丨Li1LL("http://resource.example/data/getOssUrlByDataId?dataId=UUGJJOKH985987956617785344"), new lu4e28Li1LL() {
+        request(Request.of("http://resource.example/data/getOssUrlByDataId?dataId=UUGJJOKH985987956617785344"), new RequestCallback() {
 
             @Override
-            public void I1I(Object result) {
-                VtbBaseResult baseResult = ILil.fromJson(ILil.toJson(result), VtbBaseResult.class);
+            public void onSuccess(Object result) {
+                VtbBaseResult baseResult = gson.fromJson(gson.toJson(result), VtbBaseResult.class);
                 if (baseResult.getCode() == 10000){
 
                     loadMovies(baseResult.getData().toString());
@@ -42,18 +42,18 @@ public class MainPresenter extends IL1Iii_2<MainView> implements MainPresenterCo
             }
 
             @Override
-            public void ILil(iIu4e28LLL1 t) {
-                super.ILil(t);
+            public void onFailure(RequestException t) {
+                super.onFailure(t);
 
             }
         });
     }
             private void loadMovies(String  url){
-                I丨L(IL1Iii.l丨Li1LL(url), new lu4e28Li1LL() {
+                request(Request.of(url), new RequestCallback() {
 
             @Override
-            public void I1I(Object result) {
-                List<MovieEntity> movieEntities = ILil.fromJson(ILil.toJson(result), new TypeToken<List<MovieEntity>>() {
+            public void onSuccess(Object result) {
+                List<MovieEntity> movieEntities = gson.fromJson(gson.toJson(result), new TypeToken<List<MovieEntity>>() {
                 }.getType());
                 if (movieEntities != null && movieEntities.size() > 0) {
                     for (MovieEntity entity: movieEntities){
@@ -65,13 +65,13 @@ public class MainPresenter extends IL1Iii_2<MainView> implements MainPresenterCo
                             }
                         }
                     }
-                    I丨L.queryJsonSuccess(movieEntities);
+                    view.queryJsonSuccess(movieEntities);
                 }
             }
 
             @Override
-            public void ILil(iIu4e28LLL1 t) {
-                super.ILil(t);
+            public void onFailure(RequestException t) {
+                super.onFailure(t);
 
             }
         });

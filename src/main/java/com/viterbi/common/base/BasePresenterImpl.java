@@ -1,8 +1,8 @@
 package com.viterbi.common.base;
 
 import com.google.gson.Gson;
-import com.viterbi.common.ILil.lu4e28Li1LL;
-import com.viterbi.common.Ilil.iIu4e28LLL1;
+import com.viterbi.common.net.RequestCallback;
+import com.viterbi.common.net.RequestException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -20,38 +20,38 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  * or the failure back on the main thread. A host is sent elsewhere by the system property
  * {@code hosts.<host>} (its value replaces scheme, host and port).
  */
-public class IL1Iii_2<V extends IView> implements BasePresenter {
-    protected V I丨L;
-    protected Gson ILil = new Gson();
+public class BasePresenterImpl<V extends IView> implements BasePresenter {
+    protected V view;
+    protected Gson gson = new Gson();
 
-    public IL1Iii_2(V view) {
-        this.I丨L = view;
+    public BasePresenterImpl(V view) {
+        this.view = view;
     }
 
-    protected void I丨L(IL1Iii request, lu4e28Li1LL callback) {
-        Observable.fromCallable(() -> ILil.fromJson(request.get(), Object.class))
+    protected void request(Request request, RequestCallback callback) {
+        Observable.fromCallable(() -> gson.fromJson(request.get(), Object.class))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::I1I, e -> {
-                    if (I丨L != null) {
-                        I丨L.hideLoading();
+                .subscribe(callback::onSuccess, e -> {
+                    if (view != null) {
+                        view.hideLoading();
                     }
-                    callback.ILil(new iIu4e28LLL1(e));
+                    callback.onFailure(new RequestException(e));
                 });
     }
 
     /**
      * A GET request.
      */
-    public static class IL1Iii {
+    public static class Request {
         private final String url;
 
-        private IL1Iii(String url) {
+        private Request(String url) {
             this.url = url;
         }
 
-        public static IL1Iii l丨Li1LL(String url) {
-            return new IL1Iii(url);
+        public static Request of(String url) {
+            return new Request(url);
         }
 
         String get() throws IOException {
