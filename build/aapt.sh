@@ -31,14 +31,13 @@ for pk in $(printf '%s\n' "${packages[@]}" | sort -u); do
     for ty in $types; do echo "  public static final class $ty extends com.youtb.hugynp.R.$ty {}"; done
     echo "}"; } > $t/generated-sources/r/${pk//.//}/R.java
 done
-# com.norletec.projectionscreen keeps its own first-commit R$id; its R and R$layout take the app's
+# com.norletec.projectionscreen keeps its own first-commit R$id; its R takes the app's
 # resources by extending the app's R (a nested R.id there would clash with R$id).
 r=$t/generated-sources/r/com/youtb/hugynp/R.java
 sed -i 's/^public final class R /public class R /; s/public static final class /public static class /' $r
 p=$t/generated-sources/r/com/norletec/projectionscreen
 mkdir -p $p
 echo 'package com.norletec.projectionscreen; public final class R extends com.youtb.hugynp.R {}' > $p/R.java
-echo 'package com.norletec.projectionscreen; public final class R$layout extends com.youtb.hugynp.R.layout {}' > "$p/R\$layout.java"
 cat > $t/classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$t/resources.ap_

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.norletec.projectionscreen.R$layout;
+import com.norletec.projectionscreen.R;
 
 /**
  * View references for one item_record row. Each field is non-null once inflate or bind returns.
@@ -63,7 +63,7 @@ public abstract class ItemRecordBinding extends ViewDataBinding {
   @NonNull
   public static ItemRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemRecordBinding>inflateInternal(inflater, R$layout.item_record, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRecordBinding>inflateInternal(inflater, R.layout.item_record, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -71,7 +71,7 @@ public abstract class ItemRecordBinding extends ViewDataBinding {
   public static ItemRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root comes back detached and carries no parent layout params.
-    return ViewDataBinding.<ItemRecordBinding>inflateInternal(inflater, R$layout.item_record, null, false, component);
+    return ViewDataBinding.<ItemRecordBinding>inflateInternal(inflater, R.layout.item_record, null, false, component);
   }
 
   public static ItemRecordBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ItemRecordBinding extends ViewDataBinding {
   public static ItemRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_record layout. Otherwise the cast or lookup
     // does not yield this binding.
-    return (ItemRecordBinding)bind(component, view, R$layout.item_record);
+    return (ItemRecordBinding)bind(component, view, R.layout.item_record);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.meetsl.scardview.SCardView;
-import com.norletec.projectionscreen.R$layout;
+import com.norletec.projectionscreen.R;
 
 /**
  * Views of vbps_activity_audio_screen plus one onClickListener variable. includeTitle is the
@@ -134,7 +134,7 @@ public abstract class VbpsActivityAudioScreenBinding extends ViewDataBinding {
   @NonNull
   public static VbpsActivityAudioScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<VbpsActivityAudioScreenBinding>inflateInternal(inflater, R$layout.vbps_activity_audio_screen, root, attachToRoot, component);
+    return ViewDataBinding.<VbpsActivityAudioScreenBinding>inflateInternal(inflater, R.layout.vbps_activity_audio_screen, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -142,7 +142,7 @@ public abstract class VbpsActivityAudioScreenBinding extends ViewDataBinding {
   public static VbpsActivityAudioScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated root is detached.
-    return ViewDataBinding.<VbpsActivityAudioScreenBinding>inflateInternal(inflater, R$layout.vbps_activity_audio_screen, null, false, component);
+    return ViewDataBinding.<VbpsActivityAudioScreenBinding>inflateInternal(inflater, R.layout.vbps_activity_audio_screen, null, false, component);
   }
 
   public static VbpsActivityAudioScreenBinding bind(@NonNull View view) {
@@ -152,6 +152,6 @@ public abstract class VbpsActivityAudioScreenBinding extends ViewDataBinding {
   @Deprecated
   public static VbpsActivityAudioScreenBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated vbps_activity_audio_screen layout.
-    return (VbpsActivityAudioScreenBinding)bind(component, view, R$layout.vbps_activity_audio_screen);
+    return (VbpsActivityAudioScreenBinding)bind(component, view, R.layout.vbps_activity_audio_screen);
   }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.norletec.projectionscreen.BindingIds;
 import com.norletec.projectionscreen.R$id;
-import com.norletec.projectionscreen.R$layout;
+import com.norletec.projectionscreen.R;
 
 public class VbpsActivityAudioScreenBindingImpl extends VbpsActivityAudioScreenBinding {
 
@@ -24,7 +24,7 @@ public class VbpsActivityAudioScreenBindingImpl extends VbpsActivityAudioScreenB
         sIncludes.setIncludes(0, 
             new String[] {"vbps_include_titlebar"},
             new int[] {7},
-            new int[] {R$layout.vbps_include_titlebar});
+            new int[] {R.layout.vbps_include_titlebar});
         // Slots 1-6 are absent here. Those six controls are found by their layout tags, and slots
         // 8-16 by id.
         sViewsWithIds = new android.util.SparseIntArray();

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.meetsl.scardview.SCardView;
-import com.norletec.projectionscreen.R$layout;
+import com.norletec.projectionscreen.R;
 import com.norletec.projectionscreen.widget.view.banner.BannerView;
 
 /**
@@ -115,7 +115,7 @@ public abstract class VbpsActivityImageScreenBinding extends ViewDataBinding {
   @NonNull
   public static VbpsActivityImageScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<VbpsActivityImageScreenBinding>inflateInternal(inflater, R$layout.vbps_activity_image_screen, root, attachToRoot, component);
+    return ViewDataBinding.<VbpsActivityImageScreenBinding>inflateInternal(inflater, R.layout.vbps_activity_image_screen, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -123,7 +123,7 @@ public abstract class VbpsActivityImageScreenBinding extends ViewDataBinding {
   public static VbpsActivityImageScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the inflated root is detached and carries no parent layout params.
-    return ViewDataBinding.<VbpsActivityImageScreenBinding>inflateInternal(inflater, R$layout.vbps_activity_image_screen, null, false, component);
+    return ViewDataBinding.<VbpsActivityImageScreenBinding>inflateInternal(inflater, R.layout.vbps_activity_image_screen, null, false, component);
   }
 
   public static VbpsActivityImageScreenBinding bind(@NonNull View view) {
@@ -133,6 +133,6 @@ public abstract class VbpsActivityImageScreenBinding extends ViewDataBinding {
   @Deprecated
   public static VbpsActivityImageScreenBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated vbps_activity_image_screen layout.
-    return (VbpsActivityImageScreenBinding)bind(component, view, R$layout.vbps_activity_image_screen);
+    return (VbpsActivityImageScreenBinding)bind(component, view, R.layout.vbps_activity_image_screen);
   }
 }
