@@ -3,6 +3,7 @@ package com.norletec.projectionscreen.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -15,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.norletec.projectionscreen.R;
 import com.norletec.projectionscreen.databinding.VbpsLayoutAudioRecordBinding;
 import com.norletec.projectionscreen.widget.view.RecordButton;
@@ -84,15 +84,13 @@ public class AudioRecordDialog extends Dialog implements DialogInterface.OnDismi
 		dialogWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 				| WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 		dialogWindow.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-		SizeUtils.dp2px(12);
 		dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
-		dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+		dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		// Must stay before setContentView, since window features cannot be requested once content
 		// is set.
 		dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-		int screenWidth = ScreenUtils.getScreenWidth();
-		lp.width = screenWidth;
+		lp.width = ScreenUtils.getScreenWidth();
 		dialogWindow.setAttributes(lp);
 		binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.vbps_layout_audio_record, null, false);
 		setContentView(binding.getRoot());

@@ -2,6 +2,7 @@ package com.norletec.projectionscreen.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -15,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.norletec.projectionscreen.R;
 import com.norletec.projectionscreen.databinding.VbpsDialogDeleteConfirmBinding;
 import com.viterbi.common.util.MediaTypeUtil;
@@ -59,13 +59,11 @@ public class DeleteConfirmDialog extends Dialog {
 		dialogWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 				| WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 		dialogWindow.setGravity(Gravity.CENTER);
-		SizeUtils.dp2px(12);
 		dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
-		dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+		dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-		int screenWidth = ScreenUtils.getScreenWidth();
-		lp.width = screenWidth;
+		lp.width = ScreenUtils.getScreenWidth();
 		dialogWindow.setAttributes(lp);
 		binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.vbps_dialog_delete_confirm, null, false);
 		setContentView(binding.getRoot());

@@ -3,6 +3,7 @@ package com.norletec.projectionscreen.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -67,17 +68,15 @@ public class MediaMoreDialog extends Dialog implements DialogInterface.OnDismiss
 		dialogWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 				| WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 		dialogWindow.setGravity(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-		SizeUtils.dp2px(12);
 		dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
-		dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+		dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		// Window feature requests are applied here, after super.onCreate and before setContentView
 		// below; moving it after setContentView would break.
 		dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-		int screenWidth = ScreenUtils.getScreenWidth();
 		// Width leaves 60dp of total side margin, so on a 1080px screen at density 3 the sheet is
 		// 1080 - 180 = 900px wide.
-		lp.width = (screenWidth - SizeUtils.dp2px(60));
+		lp.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(60);
 		dialogWindow.setAttributes(lp);
 		binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.vbps_layout_media_more, null, false);
 		setContentView(binding.getRoot());

@@ -2,6 +2,7 @@ package com.norletec.projectionscreen.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -16,7 +17,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.norletec.projectionscreen.R;
 import com.norletec.projectionscreen.databinding.VbpsDialogMediaRenameBinding;
 import com.viterbi.common.util.MediaTypeUtil;
@@ -93,13 +93,11 @@ public class RenameDialog extends Dialog{
 		dialogWindow.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 				| WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 		dialogWindow.setGravity(Gravity.BOTTOM);
-		SizeUtils.dp2px(12);
 		dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
-		dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+		dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-		int screenWidth = ScreenUtils.getScreenWidth();
-		lp.width = screenWidth;
+		lp.width = ScreenUtils.getScreenWidth();
 		dialogWindow.setAttributes(lp);
 		binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.vbps_dialog_media_rename, null, false);
 		setContentView(binding.getRoot());
