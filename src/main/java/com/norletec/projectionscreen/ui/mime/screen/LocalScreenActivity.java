@@ -61,7 +61,7 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
     //媒体服务
     private MediaServer mMediaServer;
     /**
-     * Set only when clickSe stops the server before leaving, so onStop does not remove and stop it
+     * Set only when clickSelect stops the server before leaving, so onStop does not remove and stop it
      * a second time.
      */
     private boolean mediaServerStop = false;
@@ -92,17 +92,17 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
     public void initView() {
         int type = getIntent().getIntExtra(INTENT_LOCAL_TYPE, 0);
         this.localType = type;
-        if (type == 0) {
+        if (type == TYPE_PICTUR) {
             binding.includeTitle.setTitleStr(getString(R.string.vbps_title_05));
-        } else if (type == 1) {
+        } else if (type == TYPE_VIDEO) {
             binding.includeTitle.setTitleStr(getString(R.string.vbps_title_06));
-        } else if (type == 2) {
+        } else if (type == TYPE_AUDIO) {
             binding.includeTitle.setTitleStr(getString(R.string.vbps_title_07));
         }
 
-        // Only the picture screen shows the 22dp multi-select icon; clickSe batch-casts images, so
+        // Only the picture screen shows the 22dp multi-select icon; clickSelect batch-casts images, so
         // the other types do not offer it.
-        if (localType == 0) {
+        if (localType == TYPE_PICTUR) {
             ViewGroup.LayoutParams layoutParams = binding.includeTitle.tvTitleRight.getLayoutParams();
             layoutParams.width = SizeUtils.dp2px(22);
             layoutParams.height = SizeUtils.dp2px(22);
@@ -120,13 +120,13 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
         if (ObjectUtils.isEmpty(viewModelProvider)) {
             viewModelProvider = new ViewModelProvider(this);
         }
-        // localType is observed below, and initDate may set it when permission is granted, so the
+        // localType is observed below, and initData may set it when permission is granted, so the
         // ViewModel has to exist by then.
         localScreenViewModel = viewModelProvider.get(LocalScreenViewModel.class);
 
         binding.setOnClickListener(this::onClickCallback);
         //初始化列表
-        if (localType == 1 || localType == 2) {
+        if (localType == TYPE_VIDEO || localType == TYPE_AUDIO) {
             binding.rvLocal.setLayoutManager(new LinearLayoutManager(this));
             binding.rvLocal.addItemDecoration(new SpacesItemDecoration(SizeUtils.dp2px(5)));
         } else {
@@ -233,7 +233,7 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
             onBackPressed();
         } else if (id == R.id.tv_title_right) {
             // 多选并操作
-            clickSe();
+            clickSelect();
         } else if (id == R.id.iv_record_audio) {
             // 录制音频
             clickRecordAudio();
@@ -260,8 +260,7 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
                             }
 
                             private void reloadAudioList() {
-                                LocalScreenActivity self = LocalScreenActivity.this;
-                                self.localScreenViewModel.initAudioData();
+                                localScreenViewModel.initAudioData();
                             }
                         }
                 );
@@ -274,7 +273,7 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
     /**
      * 多选功能,批量投屏图片
      */
-    private void clickSe() {
+    private void clickSelect() {
         if (fileRecycleAdapter != null) {
             if (fileRecycleAdapter.isSelect == false) {
                 fileRecycleAdapter.setSelect(true);
@@ -316,22 +315,22 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
         ImmersionBar.with(this).statusBarDarkFont(false).init();
         // Media loading waits on the permission request; localType is set only when permission is
         // granted, so a denial leaves the list empty.
-        initDate();
+        initData();
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Replaces the stored intent, so initDate reads the new type rather than the old one.
+        // Replaces the stored intent, so initData reads the new type rather than the old one.
         setIntent(intent);
-        initDate();
+        initData();
     }
 
-    private void initDate() {
+    private void initData() {
         int type = getIntent().getIntExtra(INTENT_LOCAL_TYPE, 0);
         String[] permissions ;
         // Audio also asks for RECORD_AUDIO, which the record dialog needs.
-        if (type == 2){
+        if (type == TYPE_AUDIO){
             permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO};
         }else {
             permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -353,7 +352,7 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
     protected void onResume() {
         super.onResume();
         //获取当前设备
-        device = (Device) DeviceLiveDataModel.getDeviceLiveData().getValue();
+        device = DeviceLiveDataModel.getDeviceLiveData().getValue();
     }
 
     @Override
@@ -420,12 +419,12 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
         }
         // Videos and audio open their own player screens, and only videos are written to the
         // record store with type 1; pictures are cast in place.
-        if (localScreenViewModel.localType.getValue() == 1) {
-            VTBVbpstStringUtils.insert(mContext, data.getFile().getPath(),1);
+        if (localScreenViewModel.localType.getValue() == TYPE_VIDEO) {
+            VTBVbpstStringUtils.insert(mContext, data.getFile().getPath(),TYPE_VIDEO);
             Intent intent = new Intent(this, VideoScreenActivity.class);
             intent.putExtra("path", data.getFile().getAbsolutePath());
             startActivity(intent);
-        } else if (localScreenViewModel.localType.getValue() == 2) {
+        } else if (localScreenViewModel.localType.getValue() == TYPE_AUDIO) {
             Intent intent = new Intent(this, AudioScreenActivity.class);
             intent.putExtra("path", data.getFile().getAbsolutePath());
             startActivity(intent);
