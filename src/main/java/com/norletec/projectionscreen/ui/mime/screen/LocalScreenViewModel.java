@@ -45,14 +45,14 @@ public class LocalScreenViewModel extends AndroidViewModel {
         // The three queries are ordered newest-modified first; rows whose file is no longer on
         // disk are skipped, so the list can be shorter than the cursor.
         while (localCursor.moveToNext()) {
-            String imagePath = localCursor.getString(localCursor.getColumnIndex(MediaStore.Audio.Media.DATA));
+            String audioPath = localCursor.getString(localCursor.getColumnIndex(MediaStore.Audio.Media.DATA));
             // DATE_ADDED is kept for audio and video entries; picture entries are built without
             // it.
             String date_added=localCursor.getString(localCursor.getColumnIndex(MediaStore.Audio.Media.DATE_ADDED));
-            File file = new File(imagePath);
+            File file = new File(audioPath);
             if (file.exists()) {
                 list.add(new FileEntity(FileRecycleAdapter.VIEWTYPE_AUDIO, file,date_added));
-                LogUtil.d("initLocalData: " + imagePath);
+                LogUtil.d("initLocalData: " + audioPath);
             }
         }
         localCursor.close();
@@ -88,12 +88,12 @@ public class LocalScreenViewModel extends AndroidViewModel {
         );
         List<FileEntity> list = new ArrayList<>();
         while (localCursor.moveToNext()) {
-            String imagePath = localCursor.getString(localCursor.getColumnIndex(MediaStore.Video.Media.DATA));
+            String videoPath = localCursor.getString(localCursor.getColumnIndex(MediaStore.Video.Media.DATA));
             String date_added=localCursor.getString(localCursor.getColumnIndex(MediaStore.Video.Media.DATE_ADDED));
-            File file = new File(imagePath);
+            File file = new File(videoPath);
             if (file.exists()) {
                 list.add(new FileEntity(FileRecycleAdapter.VIEWTYPE_VIDEO, file,date_added));
-                LogUtil.d("initLocalData: " + imagePath);
+                LogUtil.d("initLocalData: " + videoPath);
             }
         }
         localCursor.close();

@@ -63,11 +63,11 @@ public class RecordActivity extends WrapperBaseActivity<VbpsActivityRecordBindin
                 // type text that is not an integer makes parseInt throw.
                 TextView text_item_tpye = itemView.findViewById(R.id.text_item_tpye);
                 TextView text_item_path = itemView.findViewById(R.id.text_item_path);
-                String string = text_item_tpye.getText().toString();
-                String string1 = text_item_path.getText().toString();
-                if (Integer.parseInt(string)==TYPE_VIDEO){
+                String type = text_item_tpye.getText().toString();
+                String path = text_item_path.getText().toString();
+                if (Integer.parseInt(type)==TYPE_VIDEO){
                     Intent intent=new Intent(mContext, VideoScreenActivity.class);
-                    intent.putExtra("path",string1);
+                    intent.putExtra("path",path);
                     startActivity(intent);
                 }
             }
