@@ -2,7 +2,7 @@ package com.norletec.projectionscreen;
 
 /**
  * Integer ids for binding variables. Each value must equal the index given to the same name in
- * DataBinderMapperImpl.BindingNames, where brAll is 0.
+ * DataBinderMapperImpl.BindingNames, where all is 0.
  */
 public class BindingIds {
 

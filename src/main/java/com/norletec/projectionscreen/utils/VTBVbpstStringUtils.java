@@ -98,8 +98,7 @@ public class VTBVbpstStringUtils {
         entity.setDuration(VTBVbpstStringUtils.millisecondsConvertToHMS(
                 getLocalVideoDuration(filePath)));
         entity.setType(type);
-        DatabaseManager databaseManager = DatabaseManager.getInstance(context);
-        databaseManager.getRecordDao().insert(entity);
+        DatabaseManager.getInstance(context).getRecordDao().insert(entity);
 
     }
 }

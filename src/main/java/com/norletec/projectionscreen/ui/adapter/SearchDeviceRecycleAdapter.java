@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.syvorix.cast.dmc.OnDeviceRegistryListener;
@@ -102,7 +103,7 @@ public class SearchDeviceRecycleAdapter extends BaseRecyclerAdapter<Device<?, ?,
         baseViewHolder.itemView.setOnClickListener(view -> {
             // A position of -1 means the holder is no longer bound, so taps during removal or
             // animation are ignored.
-            if (baseViewHolder.getBindingAdapterPosition() != -1) {
+            if (baseViewHolder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                 setSelectedDevice(getItem(position));
             }
         });

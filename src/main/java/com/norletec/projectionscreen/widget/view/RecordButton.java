@@ -61,7 +61,7 @@ public class RecordButton extends AppCompatImageView {
 
     private float y;// 记录手指y点
     private int currentTime = 0;
-    private Handler volumeHandler;
+    private Handler closeHandler;
     private AnimationDrawable anim;
     private RecordListener recordListener;
 
@@ -180,7 +180,7 @@ public class RecordButton extends AppCompatImageView {
         if (intervalTime < MIN_INTERVAL_TIME) {
             // Too-short take: the file is deleted now, and the recorder and dialog are closed
             // after a one-second delay via the -100 message, so the dialog stays visible briefly.
-            volumeHandler.sendEmptyMessageDelayed(-100, MIN_INTERVAL_TIME);
+            closeHandler.sendEmptyMessageDelayed(-100, MIN_INTERVAL_TIME);
 
             if (anim != null)
                 anim.stop();
@@ -204,7 +204,7 @@ public class RecordButton extends AppCompatImageView {
     @SuppressLint("HandlerLeak")
     private void init() {
 
-        volumeHandler = new Handler() {
+        closeHandler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
                 // -100 is the delayed close posted by finishRecord for too-short recordings.
@@ -219,8 +219,8 @@ public class RecordButton extends AppCompatImageView {
     private void initDialogAndStartRecord() {
         // A too-short take still waiting for its delayed close is closed now, so that the close
         // does not stop this new take.
-        if (volumeHandler.hasMessages(-100)) {
-            volumeHandler.removeMessages(-100);
+        if (closeHandler.hasMessages(-100)) {
+            closeHandler.removeMessages(-100);
             stopRecording();
             recordDialog.dismiss();
         }
