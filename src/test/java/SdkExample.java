@@ -130,7 +130,7 @@ public class SdkExample {
         }
         rv.getChildAt(1).performClick();
         list.setEventListener(new RecyclerComponent.ComponentEventListener() {
-            public void onScrollStateChanged(com.bytedance.sdk.component.widget.recycler.RecyclerView r, int state) { }
+            public void onScrollStateChanged(RecyclerView r, int state) { }
             public void onScrolled(int dx, int dy) { }
             public void onItemBound(int position, View view, ItemData data) { System.out.println("scroll rests on row " + position + ": " + data.getData()); }
             public void onScrollIdle() { }

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bytedance.sdk.component.widget.recycler.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Each holder owns its own ComponentFactory and component tree, built from the spec for its view
  * type.
  */
-public class ComponentAdapter extends RecyclerView.b<RecyclerView.xc> {
+public class ComponentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 	private List<ItemData> items;
 	private Context context;
 	private ViewConfig viewConfig;
@@ -188,10 +188,10 @@ public class ComponentAdapter extends RecyclerView.b<RecyclerView.xc> {
 	}
 
 	@Override
-	public RecyclerView.xc b(ViewGroup viewGroup, int i) {
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		// The view type is the key into specs. If no model is created, a bare placeholder view is
 		// used, and full binds skip it.
-		TemplateSpec.ComponentSpec spec = specs.get(i);
+		TemplateSpec.ComponentSpec spec = specs.get(viewType);
 		ComponentFactory c = new ComponentFactory(context);
 		ComponentModel componentModel = c.create(spec);
 		c.assemble(componentModel);
@@ -211,7 +211,7 @@ public class ComponentAdapter extends RecyclerView.b<RecyclerView.xc> {
 	 * Handle binding items with payloads (partial updates).
 	 */
 	@Override
-	public void b(RecyclerView.xc holder, int position, List<Object> payloads) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List<Object> payloads) {
 		if (payloads != null && !payloads.isEmpty()) {
 			for (Object payload : payloads) {
 				// Payloads are matched by toString against the adapter payload. The listener fires
@@ -223,12 +223,12 @@ public class ComponentAdapter extends RecyclerView.b<RecyclerView.xc> {
 				}
 			}
 		} else {
-			b(holder, position);
+			onBindViewHolder(holder, position);
 		}
 	}
 
 	@Override
-	public void b(RecyclerView.xc holder, int position) {
+	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 		if (holder == null) {
 			return;
 		}
@@ -251,13 +251,13 @@ public class ComponentAdapter extends RecyclerView.b<RecyclerView.xc> {
 	}
 
 	@Override
-	public int b() {
+	public int getItemCount() {
 		// Throws if no items were ever added.
 		return items.size();
 	}
 
 	@Override
-	public int b(int position) {
+	public int getItemViewType(int position) {
 		ItemData itemData = items.get(position);
 
 		// An entry must be non-null. Its view type must be a key in specs, or the placeholder is
@@ -265,13 +265,13 @@ public class ComponentAdapter extends RecyclerView.b<RecyclerView.xc> {
 		return itemData.getViewType();
 	}
 
-	public class PlaceholderViewHolder extends RecyclerView.xc {
+	public class PlaceholderViewHolder extends RecyclerView.ViewHolder {
 		public PlaceholderViewHolder(View itemView) {
 			super(itemView);
 		}
 	}
 
-	public class ComponentViewHolder extends RecyclerView.xc implements VisibilityAware {
+	public class ComponentViewHolder extends RecyclerView.ViewHolder implements VisibilityAware {
 		ComponentModel model;
 		ComponentFactory factory;
 
@@ -319,7 +319,7 @@ public class ComponentAdapter extends RecyclerView.b<RecyclerView.xc> {
 	 * Notified when a partial bind's payload matches the adapter payload.
 	 */
 	public interface ItemBindListener {
-		void onBind(RecyclerView.xc holder, int position);
+		void onBind(RecyclerView.ViewHolder holder, int position);
 	}
 
 	public interface AdapterCallback {

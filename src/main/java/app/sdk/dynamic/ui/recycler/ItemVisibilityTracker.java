@@ -5,8 +5,8 @@ import app.sdk.dynamic.ui.util.ViewUtils;
 import android.graphics.Rect;
 import android.view.View;
 
-import com.bytedance.sdk.component.widget.recycler.RecyclerView;
-import com.bytedance.sdk.component.widget.recycler.dj;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -89,20 +89,20 @@ public class ItemVisibilityTracker {
      * @return adapter position of selected item, or -1
      */
     public int pickVisiblePosition(RecyclerView rv) {
-        dj rvLayoutManager = rv.getLayoutManager() instanceof dj ?
-                (dj) rv.getLayoutManager() : null;
-        // Only a dj layout manager is handled. Otherwise this returns -1 and current is left
+        LinearLayoutManager rvLayoutManager = rv.getLayoutManager() instanceof LinearLayoutManager ?
+                (LinearLayoutManager) rv.getLayoutManager() : null;
+        // Only a linear layout manager is handled. Otherwise this returns -1 and current is left
         // unchanged.
         if (rvLayoutManager == null) {
             return -1;
         }
-        int first = rvLayoutManager.n();
-        int last = rvLayoutManager.yx();
+        int first = rvLayoutManager.findFirstVisibleItemPosition();
+        int last = rvLayoutManager.findLastVisibleItemPosition();
         // LinkedHashMap keeps position order. Since only a strictly smaller distance replaces the
         // choice, ties go to the lower position.
         Map<Integer, ComponentAdapter.VisibilityAware> visibles = new LinkedHashMap<>();
         for (int pos = first; pos <= last; pos++) {
-            RecyclerView.xc vh = rv.im(pos);
+            RecyclerView.ViewHolder vh = rv.findViewHolderForAdapterPosition(pos);
             if (!(vh instanceof ComponentAdapter.VisibilityAware)) {
                 continue;
             }

@@ -12,8 +12,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bytedance.sdk.component.widget.recycler.RecyclerView;
-import com.bytedance.sdk.component.widget.recycler.dj;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
 public class RecyclerComponent extends BaseComponent<RecyclerView> {
 	private List<ItemData> items;
 	private ComponentAdapter adapter;
-	private RecyclerView.rl layoutManager;
+	private RecyclerView.LayoutManager layoutManager;
 	private ComponentAdapter.AdapterCallback adapterCallback;
 	private VisibilityCallback visibilityCallback;
 	/**
@@ -63,7 +63,7 @@ public class RecyclerComponent extends BaseComponent<RecyclerView> {
 		// The adapter only exists after render(), so calls made before then do nothing.
 		if (adapter != null) {
 			adapter.setPayload(payload);
-			adapter.b(id, payload);
+			adapter.notifyItemChanged(id, payload);
 		}
 	}
 
@@ -93,7 +93,7 @@ public class RecyclerComponent extends BaseComponent<RecyclerView> {
 
 		// The adapter keeps its own list, so both lists must be appended.
 		adapter.addItems(i);
-		adapter.b(positionStart, i.size());
+		adapter.notifyItemRangeInserted(positionStart, i.size());
 	}
 
 	@Override
@@ -119,10 +119,10 @@ public class RecyclerComponent extends BaseComponent<RecyclerView> {
 		adapter.setAdapterCallback(adapterCallback);
 		adapter.setSpecs(specs);
 		adapter.addItems(items);
-		((RecyclerView) view).setLayoutManager(layoutManager != null ? layoutManager : new dj(context));
+		((RecyclerView) view).setLayoutManager(layoutManager != null ? layoutManager : new LinearLayoutManager(context));
 		((RecyclerView) view).setAdapter(adapter);
-		((RecyclerView) view).b(new ItemSpacingDecoration((int) ViewUtils.dpToPx(context, 10.0F)));
-		((RecyclerView) view).b(new ScrollTrackingListener(new ItemVisibilityTracker()) {
+		((RecyclerView) view).addItemDecoration(new ItemSpacingDecoration((int) ViewUtils.dpToPx(context, 10.0F)));
+		((RecyclerView) view).addOnScrollListener(new ScrollTrackingListener(new ItemVisibilityTracker()) {
 
 			@Override
 			public void onScrolled(int dx, int dy) {
@@ -148,7 +148,7 @@ public class RecyclerComponent extends BaseComponent<RecyclerView> {
 			}
 
 			@Override
-			public void onScrollStateChanged(RecyclerView rv, int newState) {
+			public void onStateChanged(RecyclerView rv, int newState) {
 				if (eventListener != null) {
 					eventListener.onScrollStateChanged(rv, newState);
 				}
@@ -193,7 +193,7 @@ public class RecyclerComponent extends BaseComponent<RecyclerView> {
 				// For "grid", layoutManager keeps its previous value; render() lays out a list when it
 				// is null.
 				if (!TextUtils.equals("grid", grid)) {
-					layoutManager = new dj(context);
+					layoutManager = new LinearLayoutManager(context);
 				}
 				break;
 		}
@@ -207,7 +207,7 @@ public class RecyclerComponent extends BaseComponent<RecyclerView> {
 	/**
 	 * Simple decoration that inserts spacing around items and applies a top offset for the first item.
 	 */
-	private static class ItemSpacingDecoration extends RecyclerView.jk implements ComponentAdapter.VisibilityAware {
+	private static class ItemSpacingDecoration extends RecyclerView.ItemDecoration implements ComponentAdapter.VisibilityAware {
 		private int spacing;
 
 		public ItemSpacingDecoration(int spacing) {
@@ -230,14 +230,14 @@ public class RecyclerComponent extends BaseComponent<RecyclerView> {
 		}
 
 		@Override
-		public void b(Rect outRect, View view, RecyclerView parent, RecyclerView.jp state) {
-			super.b(outRect, view, parent, state);
+		public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+			super.getItemOffsets(outRect, view, parent, state);
 			outRect.left = spacing;
 			outRect.right = spacing;
 			outRect.bottom = spacing;
 			// Top spacing goes only to the item the parent reports as 0. Adjacent items are
 			// therefore separated by a single bottom spacing.
-			if (parent.bi(view) == 0) {
+			if (parent.getChildAdapterPosition(view) == 0) {
 				outRect.top = spacing;
 			}
 		}

@@ -2,12 +2,12 @@ package app.sdk.dynamic.ui.recycler;
 
 import android.view.View;
 
-import com.bytedance.sdk.component.widget.recycler.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Scroll listener that, when scrolling stops, lets the tracker pick the visible row and reports it.
  */
-public abstract class ScrollTrackingListener extends androidx.recyclerview.widget.RecyclerView.OnScrollListener {
+public abstract class ScrollTrackingListener extends RecyclerView.OnScrollListener {
 	private final ItemVisibilityTracker tracker;
 
 	public ScrollTrackingListener(ItemVisibilityTracker tracker) {
@@ -15,9 +15,8 @@ public abstract class ScrollTrackingListener extends androidx.recyclerview.widge
 	}
 
 	@Override
-	public void onScrollStateChanged(androidx.recyclerview.widget.RecyclerView recyclerView, int newState) {
-		RecyclerView rv = (RecyclerView) recyclerView;
-		onScrollStateChanged(rv, newState);
+	public void onScrollStateChanged(RecyclerView rv, int newState) {
+		onStateChanged(rv, newState);
 		if (newState == RecyclerView.SCROLL_STATE_IDLE) {
 			int position = tracker.pickVisiblePosition(rv);
 			if (position >= 0) {
@@ -28,7 +27,7 @@ public abstract class ScrollTrackingListener extends androidx.recyclerview.widge
 	}
 
 	@Override
-	public void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int dx, int dy) {
+	public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 		tracker.releaseIfHidden();
 		onScrolled(dx, dy);
 	}
@@ -39,5 +38,5 @@ public abstract class ScrollTrackingListener extends androidx.recyclerview.widge
 
 	public abstract void onItemBind(int position, View view);
 
-	public abstract void onScrollStateChanged(RecyclerView rv, int newState);
+	public abstract void onStateChanged(RecyclerView rv, int newState);
 }

@@ -67,7 +67,7 @@ public class RecyclerComponentTest {
         // When a scroll comes to rest, the tracker picks the visible row nearest the screen's focus line.
         List<Object> picked = new ArrayList<>();
         list.setEventListener(new RecyclerComponent.ComponentEventListener() {
-            public void onScrollStateChanged(com.bytedance.sdk.component.widget.recycler.RecyclerView rv, int state) { }
+            public void onScrollStateChanged(RecyclerView rv, int state) { }
             public void onScrolled(int dx, int dy) { }
             public void onItemBound(int position, android.view.View view, ItemData data) { picked.add(view); }
             public void onScrollIdle() { picked.add("idle"); }
