@@ -36,8 +36,7 @@ public class VendorDispatcher {
             new OemRegistrar(context).register(callback);
             vendor = null;
         } else if (((String) StringDecoder.decode(16777217, 0, 0L, "", new byte[]{})).equals(manufacturerUpper.toUpperCase())) {
-            String vendorA = new OemIdReader(context).readId();
-            vendor = vendorA;
+            vendor = new OemIdReader(context).readId();
         } else if (((String) StringDecoder.decode(16777217, 0, 0L, "", new byte[]{})).equals(manufacturerUpper.toUpperCase())) {
             vendor = null;
             runInBackground(context);
@@ -45,14 +44,11 @@ public class VendorDispatcher {
             vendor = null;
             runInBackground(context);
         } else if (((String) StringDecoder.decode(16777217, 0, 0L, "", new byte[]{})).equals(manufacturerUpper.toUpperCase())) {
-            String vendorC = new BrandIdReader(context).readId();
-            vendor = vendorC;
+            vendor = new BrandIdReader(context).readId();
         } else if (((String) StringDecoder.decode(16777217, 0, 0L, "", new byte[]{})).equals(manufacturerUpper.toUpperCase())) {
-            String vendorD = new ModelIdReader(context).readId();
-            vendor = vendorD;
+            vendor = new ModelIdReader(context).readId();
         } else if (((String) StringDecoder.decode(16777217, 0, 0L, "", new byte[]{})).equals(manufacturerUpper.toUpperCase())) {
-            String vendorE = new ModelIdReader(context).readId();
-            vendor = vendorE;
+            vendor = new ModelIdReader(context).readId();
         } else {
             // 其余机型：按制造商或查询结果决定是否后台处理
             vendor = null;
@@ -112,7 +108,7 @@ public class VendorDispatcher {
 
     // 后台处理方法
     private void runInBackground(Context context) {
-        new com.bytedance.sdk.component.n.im.g(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
