@@ -33,7 +33,7 @@ public class ComponentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 	private ViewConfig viewConfig;
 	private VisibilityCallback visibilityCallback;
 	private DataBinder dataBinder;
-	private InteractionCallback secondaryCallback;
+	private InteractionCallback interactionCallback;
 	private Map<Integer, TemplateSpec.ComponentSpec> specs;
 	private AdapterCallback adapterCallback;
 	private Object payload;
@@ -101,23 +101,23 @@ public class ComponentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 			// getRawAttributes must be non-null. The parent's attribute listener is fetched once
 			// and is told every resolved key and value. A RecyclerComponent parent returns no
 			// listener.
-			JSONObject intent = c.getRawAttributes();
-			Iterator<String> iterator = intent.keys();
-			BaseComponent.ComponentAttributeListener ev = null;
+			JSONObject attributes = c.getRawAttributes();
+			Iterator<String> iterator = attributes.keys();
+			BaseComponent.ComponentAttributeListener attributeListener = null;
 			if (c.getParent() != null) {
-				ev = c.getParent().getAttributeListener();
+				attributeListener = c.getParent().getAttributeListener();
 			}
 			while (iterator.hasNext()) {
 				String key = iterator.next();
-				String jsonValue = intent.optString(key);
+				String jsonValue = attributes.optString(key);
 				String resolvedValue = TemplateResolver.resolve(jsonValue, jsonObject);
 				c.setAttribute(key, resolvedValue);
 				// If a node has no raw attributes, viewConfig and dataBinder are not set on it
 				// before render.
 				c.setViewConfig(viewConfig);
 				c.setDataBinder(dataBinder);
-				if (ev != null) {
-					ev.onAttribute(context, key, resolvedValue);
+				if (attributeListener != null) {
+					attributeListener.onAttribute(context, key, resolvedValue);
 				}
 			}
 			c.setDataBound(true);
@@ -164,8 +164,8 @@ public class ComponentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 	/**
 	 * Stores the interaction callback.
 	 */
-	public void setSecondaryCallback(InteractionCallback secondaryCallback) {
-		this.secondaryCallback = secondaryCallback;
+	public void setInteractionCallback(InteractionCallback interactionCallback) {
+		this.interactionCallback = interactionCallback;
 	}
 
 	/**
@@ -192,16 +192,16 @@ public class ComponentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 		// The view type is the key into specs. If no model is created, a bare placeholder view is
 		// used, and full binds skip it.
 		TemplateSpec.ComponentSpec spec = specs.get(viewType);
-		ComponentFactory c = new ComponentFactory(context);
-		ComponentModel componentModel = c.create(spec);
-		c.assemble(componentModel);
+		ComponentFactory factory = new ComponentFactory(context);
+		ComponentModel componentModel = factory.create(spec);
+		factory.assemble(componentModel);
 		if (componentModel != null) {
 			componentModel.setLayoutParams(new ViewGroup.LayoutParams(componentModel.getLayoutWidth(), componentModel.getLayoutHeight()));
 			View view = componentModel.getView();
 			ComponentViewHolder cvh = new ComponentViewHolder(view);
 			cvh.setModel(componentModel);
-			cvh.setFactory(c);
-			if (secondaryCallback != null) view.setOnClickListener(v -> secondaryCallback.onClick(cvh.getModel()));
+			cvh.setFactory(factory);
+			if (interactionCallback != null) view.setOnClickListener(v -> interactionCallback.onClick(cvh.getModel()));
 			return cvh;
 		}
 		return new PlaceholderViewHolder(new View(context));

@@ -56,14 +56,14 @@ public class RecyclerComponent extends BaseComponent<RecyclerView> {
 	/**
 	 * Sets the adapter payload and notifies the adapter about the item with this payload.
 	 *
-	 * @param id      Adapter position of the item
+	 * @param position Adapter position of the item
 	 * @param payload Payload passed to the adapter
 	 */
-	public void updateItem(int id, Object payload) {
+	public void updateItem(int position, Object payload) {
 		// The adapter only exists after render(), so calls made before then do nothing.
 		if (adapter != null) {
 			adapter.setPayload(payload);
-			adapter.notifyItemChanged(id, payload);
+			adapter.notifyItemChanged(position, payload);
 		}
 	}
 
@@ -77,8 +77,8 @@ public class RecyclerComponent extends BaseComponent<RecyclerView> {
 	}
 
 	@SuppressLint("NotifyDataSetChanged")
-	public void addItems(List<ItemData> i) {
-		if (adapter == null || i == null || i.isEmpty()) {
+	public void addItems(List<ItemData> newItems) {
+		if (adapter == null || newItems == null || newItems.isEmpty()) {
 			return;
 		}
 
@@ -89,11 +89,11 @@ public class RecyclerComponent extends BaseComponent<RecyclerView> {
 		// positionStart is the old size. For example, 5 existing plus 3 new gives 5 and 3.
 		// this.items may be the caller's list from setItems, and it is appended in place.
 		int positionStart = this.items.size();
-		this.items.addAll(i);
+		this.items.addAll(newItems);
 
 		// The adapter keeps its own list, so both lists must be appended.
-		adapter.addItems(i);
-		adapter.notifyItemRangeInserted(positionStart, i.size());
+		adapter.addItems(newItems);
+		adapter.notifyItemRangeInserted(positionStart, newItems.size());
 	}
 
 	@Override
@@ -114,7 +114,7 @@ public class RecyclerComponent extends BaseComponent<RecyclerView> {
 		adapter = new ComponentAdapter(context);
 		adapter.setViewConfig(viewConfig);
 		adapter.setDataBinder(dataBinder);
-		adapter.setSecondaryCallback(interactionCallback);
+		adapter.setInteractionCallback(interactionCallback);
 		adapter.setVisibilityCallback(visibilityCallback);
 		adapter.setAdapterCallback(adapterCallback);
 		adapter.setSpecs(specs);
@@ -161,38 +161,38 @@ public class RecyclerComponent extends BaseComponent<RecyclerView> {
 	}
 
 	@Override
-	public void addChild(ComponentModel l) {
-		if (l == null) {
+	public void addChild(ComponentModel child) {
+		if (child == null) {
 			return;
 		}
-		children.add(l);
-		if (l.getType() != null) {
-			specs.put(l.getType().hashCode(), l.getSpec());
+		children.add(child);
+		if (child.getType() != null) {
+			specs.put(child.getType().hashCode(), child.getSpec());
 		}
 	}
 
 	@Override
-	public void setLayoutParams(ViewGroup.LayoutParams l) {
+	public void setLayoutParams(ViewGroup.LayoutParams params) {
 
 	}
 
 	@Override
-	public void addChild(ComponentModel l, ViewGroup.LayoutParams p) {
-		children.add(l);
-		// Unlike the one-argument overload, this one has no null checks. Both l and its type must
+	public void addChild(ComponentModel child, ViewGroup.LayoutParams params) {
+		children.add(child);
+		// Unlike the one-argument overload, this one has no null checks. Both child and its type must
 		// be non-null.
-		specs.put(l.getType().hashCode(), l.getSpec());
+		specs.put(child.getType().hashCode(), child.getSpec());
 	}
 
 	@Override
-	public void setAttribute(String lm, String grid) {
-		super.setAttribute(lm, grid);
-		// lm must be non-null, because a switch on a null String throws.
-		switch (lm) {
+	public void setAttribute(String key, String value) {
+		super.setAttribute(key, value);
+		// key must be non-null, because a switch on a null String throws.
+		switch (key) {
 			case "layoutType":
 				// For "grid", layoutManager keeps its previous value; render() lays out a list when it
 				// is null.
-				if (!TextUtils.equals("grid", grid)) {
+				if (!TextUtils.equals("grid", value)) {
 					layoutManager = new LinearLayoutManager(context);
 				}
 				break;
