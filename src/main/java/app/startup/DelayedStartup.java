@@ -32,8 +32,7 @@ public final class DelayedStartup implements Runnable
         try
         {
             // 在主进程中生效
-            ProcessInfo processInfo = ProcessInfo.getInstance();
-            String processName = processInfo.getProcessName();
+            String processName = ProcessInfo.getInstance().getProcessName();
             if (!processName.equals(app.getPackageName()))
             {
                 // 不是主进程，取消执行
@@ -61,8 +60,7 @@ public final class DelayedStartup implements Runnable
         }
         finally
         {
-            TraceRecorder recorder = TraceRecorder.create(BackgroundThreads.getHandler(), appContext);
-            recorder.flush();
+            TraceRecorder.create(BackgroundThreads.getHandler(), appContext).flush();
         }
     }
 }

@@ -53,10 +53,8 @@ public class KeyframeAnimator extends BaseKeyframeAnimator {
 				y = ViewUtils.dpToPx(context, y);
 			}
 
-			Keyframe kx = Keyframe.ofFloat(fraction, x);
-			keyframes.add(kx);
-			Keyframe ky = Keyframe.ofFloat(fraction, y);
-			yKeyframes.add(ky);
+			keyframes.add(Keyframe.ofFloat(fraction, x));
+			yKeyframes.add(Keyframe.ofFloat(fraction, y));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}

@@ -42,7 +42,7 @@ public class ItemVisibilityTracker {
         }
         int h = r.height();
         // Integer percent, truncated. For example, 59 px visible of 100 px gives 59.
-        return (int) (h * 100 / v.getMeasuredHeight());
+        return h * 100 / v.getMeasuredHeight();
     }
 
     private int distanceFromCenter(View v) {
