@@ -17,11 +17,11 @@ public class PlaybackController implements PlaybackHandler {
 
     private final UnsignedIntegerFourBytes instanceId;
     private final TransportInfo transportState;
-    private final TransportSettings eventInfo;
+    private final TransportSettings transportSettings;
     private final PlaybackProgress progress;
     private PositionInfo positionInfo;
     private final Context context;
-    private MediaInfo deviceInfo;
+    private MediaInfo mediaInfo;
     
     private final static TransportAction[] stoppedActions;
     private final static TransportAction[] playingActions;
@@ -62,17 +62,17 @@ public class PlaybackController implements PlaybackHandler {
      */
     public PlaybackController(Context context, UnsignedIntegerFourBytes instanceId, PlaybackProgress progress) {
         this.transportState = new TransportInfo();
-        this.eventInfo = new TransportSettings();
+        this.transportSettings = new TransportSettings();
         this.positionInfo = new PositionInfo();
-        this.deviceInfo = new MediaInfo();
+        this.mediaInfo = new MediaInfo();
         this.context = context.getApplicationContext();
         this.instanceId = instanceId;
         this.progress = progress;
     }
     
     @Override
-    public MediaInfo getDeviceInfo() {
-        return deviceInfo;
+    public MediaInfo getMediaInfo() {
+        return mediaInfo;
     }
 
     @Override
@@ -105,8 +105,8 @@ public class PlaybackController implements PlaybackHandler {
     }
 
     @Override
-    public TransportSettings getEventInfo() {
-        return eventInfo;
+    public TransportSettings getTransportSettings() {
+        return transportSettings;
     }
 
     @Override

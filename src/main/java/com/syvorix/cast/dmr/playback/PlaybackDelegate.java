@@ -13,8 +13,8 @@ public abstract class PlaybackDelegate extends org.jupnp.support.avtransport.Abs
     
     private final ControllerProvider controllerProvider;
 
-    public PlaybackDelegate(LastChange instanceIdNotifier, ControllerProvider controllerProvider) {
-        super(instanceIdNotifier);
+    public PlaybackDelegate(LastChange lastChange, ControllerProvider controllerProvider) {
+        super(lastChange);
         this.controllerProvider = controllerProvider;
     }
     
@@ -25,7 +25,7 @@ public abstract class PlaybackDelegate extends org.jupnp.support.avtransport.Abs
 
     @Override
     public MediaInfo getMediaInfo(UnsignedIntegerFourBytes instanceId) {
-        return controllerProvider.getPlaybackHandler(instanceId).getDeviceInfo();
+        return controllerProvider.getPlaybackHandler(instanceId).getMediaInfo();
     }
 
     @Override
@@ -35,7 +35,7 @@ public abstract class PlaybackDelegate extends org.jupnp.support.avtransport.Abs
 
     @Override
     public TransportSettings getTransportSettings(UnsignedIntegerFourBytes instanceId) {
-        return controllerProvider.getPlaybackHandler(instanceId).getEventInfo();
+        return controllerProvider.getPlaybackHandler(instanceId).getTransportSettings();
     }
     
     @Override

@@ -9,7 +9,7 @@ import org.jupnp.support.model.TransportAction;
 
 public interface PlaybackHandler extends InstanceProvider {
 
-    public MediaInfo getDeviceInfo();
+    public MediaInfo getMediaInfo();
     
     public DeviceCapabilities getCapabilities();
     
@@ -17,7 +17,7 @@ public interface PlaybackHandler extends InstanceProvider {
     
     public TransportAction[] getAllowedActions() throws Exception;
     
-    public TransportSettings getEventInfo();
+    public TransportSettings getTransportSettings();
     
     public PositionInfo getPositionInfo();
 }

@@ -11,8 +11,8 @@ public abstract class VolumeDelegate extends org.jupnp.support.renderingcontrol.
 
     private static final Channel[] masterChannels = {Channel.Master};
 
-    public VolumeDelegate(LastChange instanceIdNotifier, ControllerProvider controllerProvider) {
-        super(instanceIdNotifier);
+    public VolumeDelegate(LastChange lastChange, ControllerProvider controllerProvider) {
+        super(lastChange);
         this.controllerProvider = controllerProvider;
     }
 
