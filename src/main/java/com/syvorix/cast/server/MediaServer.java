@@ -51,9 +51,9 @@ public class MediaServer {
   public synchronized LocalDevice getDevice() {
     if (device == null) {
       try {
-        LocalService<FileHandlerBase> service =
-            new AnnotationLocalServiceBinder().read(FileHandlerBase.class);
-        service.setManager(new DefaultServiceManager<>(service, FileHandlerBase.class));
+        LocalService<ContentDirectoryService> service =
+            new AnnotationLocalServiceBinder().read(ContentDirectoryService.class);
+        service.setManager(new DefaultServiceManager<>(service, ContentDirectoryService.class));
         device = new LocalDevice(new DeviceIdentity(new UDN(java.util.UUID.nameUUIDFromBytes((SERVER_NAME + baseUrl).getBytes()))),
             new UDADeviceType("MediaServer", 1), new DeviceDetails(SERVER_NAME), service);
       } catch (Exception e) {
