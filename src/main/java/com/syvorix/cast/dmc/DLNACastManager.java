@@ -31,7 +31,6 @@ import org.jupnp.support.avtransport.callback.SetAVTransportURI;
 import org.jupnp.support.avtransport.callback.Stop;
 import org.jupnp.support.contentdirectory.DIDLParser;
 import org.jupnp.support.model.DIDLContent;
-import org.jupnp.support.model.DIDLObject;
 import org.jupnp.support.model.PositionInfo;
 import org.jupnp.support.model.ProtocolInfo;
 import org.jupnp.support.model.Res;

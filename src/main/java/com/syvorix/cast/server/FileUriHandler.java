@@ -2,17 +2,20 @@ package com.syvorix.cast.server;
 
 import android.os.Environment;
 
+import org.eclipse.jetty.servlet.DefaultServlet;
+import org.eclipse.jetty.util.resource.Resource;
+
 import java.io.File;
 import java.io.IOException;
 
-public class FileUriHandler extends org.eclipse.jetty.servlet.DefaultServlet {
+public class FileUriHandler extends DefaultServlet {
 
   @Override
-  public org.eclipse.jetty.util.resource.Resource getResource(String uri) {
+  public Resource getResource(String uri) {
     File file = null;
     try {
       file = new File(uri);
-      return file.exists() && inStorage(file) ? org.eclipse.jetty.util.resource.Resource.newResource(file) : null;
+      return file.exists() && inStorage(file) ? Resource.newResource(file) : null;
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -2,6 +2,8 @@ package com.syvorix.cast.server;
 
 import android.text.TextUtils;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -10,7 +12,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-class StaticFileHandler extends fi.iki.elonen.NanoHTTPD implements ServerWorker {
+class StaticFileHandler extends NanoHTTPD implements ServerWorker {
 
   private static final Map<String, String> mimeTypes;
 

@@ -8,8 +8,9 @@ import org.jupnp.support.model.DeviceCapabilities;
 import org.jupnp.support.model.TransportInfo;
 import org.jupnp.support.model.TransportAction;
 import org.jupnp.support.lastchange.LastChange;
+import org.jupnp.support.avtransport.AbstractAVTransportService;
 
-public abstract class PlaybackDelegate extends org.jupnp.support.avtransport.AbstractAVTransportService {
+public abstract class PlaybackDelegate extends AbstractAVTransportService {
     
     private final ControllerProvider controllerProvider;
 

@@ -4,8 +4,9 @@ import org.jupnp.model.types.UnsignedIntegerTwoBytes;
 import org.jupnp.model.types.UnsignedIntegerFourBytes;
 import org.jupnp.support.model.Channel;
 import org.jupnp.support.lastchange.LastChange;
+import org.jupnp.support.renderingcontrol.AbstractAudioRenderingControl;
 
-public abstract class VolumeDelegate extends org.jupnp.support.renderingcontrol.AbstractAudioRenderingControl {
+public abstract class VolumeDelegate extends AbstractAudioRenderingControl {
     
     private final ControllerProvider controllerProvider;
 
