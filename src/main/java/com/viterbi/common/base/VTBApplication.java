@@ -16,7 +16,7 @@ public class VTBApplication extends Application {
     private static VTBApplication instance;
     private final List<Activity> activities = new ArrayList<>();
 
-    public static VTBApplication ILil() {
+    public static VTBApplication getInstance() {
         return instance;
     }
 
@@ -61,7 +61,7 @@ public class VTBApplication extends Application {
     /**
      * Ends the app: finishes every open activity.
      */
-    public void IL1Iii() {
+    public void exitApp() {
         for (Activity activity : new ArrayList<>(activities)) {
             activity.finish();
         }
@@ -71,6 +71,6 @@ public class VTBApplication extends Application {
      * Set-up that may only run once the user agreed to the privacy policy. The ad and statistics
      * SDKs that would start here are not part of this build, so there is nothing to start.
      */
-    public void Ilil() {
+    public void initAfterAgreement() {
     }
 }

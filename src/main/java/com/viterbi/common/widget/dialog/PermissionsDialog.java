@@ -13,23 +13,22 @@ import android.widget.TextView;
  * agreement. The two links and the two buttons go to the callback.
  */
 public class PermissionsDialog extends Dialog {
-    private final Iu4e28L_2 callback;
+    private final Callback callback;
 
     /**
-     * What the user chose: I1I the privacy policy link, IL1Iii the agreement link, ILil disagree,
-     * I丨L agree.
+     * What the user chose: the privacy policy link, the agreement link, disagree or agree.
      */
-    public interface Iu4e28L_2 {
-        void I1I();
+    public interface Callback {
+        void onPrivacyClick();
 
-        void IL1Iii();
+        void onAgreementClick();
 
-        void ILil();
+        void onDisagree();
 
-        void I丨L();
+        void onAgree();
     }
 
-    public PermissionsDialog(Context context, Iu4e28L_2 callback) {
+    public PermissionsDialog(Context context, Callback callback) {
         super(context);
         this.callback = callback;
         setCancelable(false);
@@ -42,20 +41,20 @@ public class PermissionsDialog extends Dialog {
         TextView message = new TextView(context);
         message.setText("欢迎使用！请您仔细阅读《隐私政策》和《用户协议》，同意后开始使用本应用。");
         TextView privacy = link(context, "《隐私政策》");
-        privacy.setOnClickListener(v -> callback.I1I());
+        privacy.setOnClickListener(v -> callback.onPrivacyClick());
         TextView agreement = link(context, "《用户协议》");
-        agreement.setOnClickListener(v -> callback.IL1Iii());
+        agreement.setOnClickListener(v -> callback.onAgreementClick());
         Button disagree = new Button(context);
         disagree.setText("不同意");
         disagree.setOnClickListener(v -> {
             dismiss();
-            callback.ILil();
+            callback.onDisagree();
         });
         Button agree = new Button(context);
         agree.setText("同意");
         agree.setOnClickListener(v -> {
             dismiss();
-            callback.I丨L();
+            callback.onAgree();
         });
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);

@@ -11,7 +11,7 @@ import com.viterbi.basecore.I1I_2.u4e28il;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.lu4e28Li1LL.Iu4e28iL;
+import com.viterbi.common.utils.AgreementUtils;
 import com.viterbi.common.widget.dialog.PermissionsDialog;
 import com.ixrotra.comment01.common.App;
 import com.ixrotra.comment01.databinding.ActivityLauncherBinding;
@@ -88,7 +88,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
      */
     private void permissionsCheck() {
         //添加权限检测
-        if (!Iu4e28iL.IL1Iii(this)) {
+        if (!AgreementUtils.isAgreed(this)) {
             showPermissionsDialog();
         } else {
             presenter.onPermissionsGranted();
@@ -101,10 +101,10 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             dialog.show();
     }
 
-    private class PermissionsCallback implements PermissionsDialog.Iu4e28L_2 {
+    private class PermissionsCallback implements PermissionsDialog.Callback {
 
         @Override
-        public void I1I() {
+        public void onPrivacyClick() {
 //           跳转用户隐私政策
             Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
             intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.privacy.name());
@@ -116,7 +116,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         }
 
         @Override
-        public void IL1Iii() {
+        public void onAgreementClick() {
 //           跳转用户协议
             Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
             intent.putExtra("type", UserPrivacyOrAgreementActivity.PageType.agreement.name());
@@ -126,15 +126,15 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
         }
 
         @Override
-        public void ILil() {
-            VTBApplication.ILil().IL1Iii();
+        public void onDisagree() {
+            VTBApplication.getInstance().exitApp();
         }
 
         @Override
-        public void I丨L() {
-            VTBApplication.ILil().Ilil();
+        public void onAgree() {
+            VTBApplication.getInstance().initAfterAgreement();
             presenter.onPermissionsGranted();
-            Iu4e28iL.I丨L(LauncherActivity.this, true);
+            AgreementUtils.setAgreed(LauncherActivity.this, true);
         }
     }
 }

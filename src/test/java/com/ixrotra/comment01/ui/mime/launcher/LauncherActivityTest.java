@@ -21,7 +21,7 @@ import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
-import com.viterbi.common.lu4e28Li1LL.Iu4e28iL;
+import com.viterbi.common.utils.AgreementUtils;
 import com.viterbi.common.widget.dialog.PermissionsDialog;
 import com.youtb.hugynp.R;
 
@@ -71,7 +71,7 @@ public class LauncherActivityTest {
         assertEquals(UserPrivacyOrAgreementActivity.class.getName() + ":agreement", nextStarted(launcher));
         find(root, "同意").performClick();
         assertEquals(MainActivity.class.getName() + ":null", nextStarted(launcher));
-        assertTrue(launcher.isFinishing() && Iu4e28iL.IL1Iii(launcher));
+        assertTrue(launcher.isFinishing() && AgreementUtils.isAgreed(launcher));
 
         ShadowDialog.reset();
         Activity second = Robolectric.buildActivity(LauncherActivity.class).setup().get();
@@ -84,7 +84,7 @@ public class LauncherActivityTest {
         Activity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不同意").performClick();
         assertTrue(launcher.isFinishing());
-        assertFalse(Iu4e28iL.IL1Iii(launcher));
+        assertFalse(AgreementUtils.isAgreed(launcher));
         assertNull(shadowOf(launcher).getNextStartedActivity());
     }
 

@@ -1,19 +1,19 @@
-package com.viterbi.common.lu4e28Li1LL;
+package com.viterbi.common.utils;
 
 import android.content.Context;
 
 /**
  * Whether the user agreed to the privacy policy, kept across starts.
  */
-public class Iu4e28iL {
+public class AgreementUtils {
     private static final String PREFS = "vtb_agreement";
     private static final String KEY_AGREED = "agreed";
 
-    public static boolean IL1Iii(Context context) {
+    public static boolean isAgreed(Context context) {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_AGREED, false);
     }
 
-    public static void I丨L(Context context, boolean agreed) {
+    public static void setAgreed(Context context, boolean agreed) {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_AGREED, agreed).apply();
     }
 }
