@@ -103,9 +103,9 @@ public class CastTest {
         cast.seekTo(1000);
         cast.pause();
         await(() -> tv.getLog().contains("pause"));
-        upnp.core.model.support.transport.PlaybackPositionInfo pos = ask(l -> cast.getPositionInfo(device, l));
-        assertEquals(1, pos.getElapsedSeconds());
-        assertEquals("00:00:01", pos.getElapsedTime());
+        org.jupnp.support.model.PositionInfo pos = ask(l -> cast.getPositionInfo(device, l));
+        assertEquals(1, pos.getTrackElapsedSeconds());
+        assertEquals("00:00:01", pos.getRelTime());
         cast.stop();
         await(() -> tv.getLog().contains("stop"));
 

@@ -45,7 +45,6 @@ import org.jupnp.transport.spi.NetworkAddressFactory;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import upnp.core.model.support.transport.PlaybackPositionInfo;
 
 /**
  * DLNA controller: searches MediaRenderers, casts a URI to one and controls its playback over
@@ -249,7 +248,7 @@ public class DLNACastManager {
         });
     }
 
-    public void getPositionInfo(Device<?, ?, ?> device, ICastInterface.GetInfoListener<? super PlaybackPositionInfo> listener) {
+    public void getPositionInfo(Device<?, ?, ?> device, ICastInterface.GetInfoListener<? super PositionInfo> listener) {
         Service<?, ?> service = service(device, AV_TRANSPORT);
         if (service == null) {
             onMain(() -> listener.onGetInfoResult(null, "no AVTransport service"));
@@ -258,7 +257,7 @@ public class DLNACastManager {
         execute(new GetPositionInfo(service) {
             @Override
             public void received(ActionInvocation<?> invocation, PositionInfo positionInfo) {
-                onMain(() -> listener.onGetInfoResult(new PlaybackPositionInfo(positionInfo), null));
+                onMain(() -> listener.onGetInfoResult(positionInfo, null));
             }
 
             @Override

@@ -1,7 +1,7 @@
 package com.norletec.projectionscreen.ui.mime.screen;
 
 import org.jupnp.model.meta.Device;
-import upnp.core.model.support.transport.PlaybackPositionInfo;
+import org.jupnp.support.model.PositionInfo;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -69,25 +69,25 @@ public class AudioScreenActivity extends WrapperBaseActivity<VbpsActivityAudioSc
                         @Override
                         public void accept(Long aLong) throws Throwable {
                             DLNACastManager.getInstance().getPositionInfo(device,
-                                    new ICastInterface.GetInfoListener<PlaybackPositionInfo>() {
+                                    new ICastInterface.GetInfoListener<PositionInfo>() {
                                         @Override
-                                        public void onGetInfoResult(@Nullable PlaybackPositionInfo object,
+                                        public void onGetInfoResult(@Nullable PositionInfo object,
                                                                     @Nullable String msg) {
                                             if (object != null) {
                                                 Log.d(TAG, "onGetInfoResult: " + object.toString());
-                                                binding.start.setText(object.getElapsedTime());
-                                                binding.end.setText(object.getDurationTime());
+                                                binding.start.setText(object.getRelTime());
+                                                binding.end.setText(object.getTrackDuration());
                                                 // A zero duration would divide by zero in the
                                                 // percent calculation, so the bar is reset instead.
-                                                if (object.getDurationSeconds() != 0) {
+                                                if (object.getTrackDurationSeconds() != 0) {
                                                     // Seconds from the device are stored as
                                                     // milliseconds, for example 240 s becomes 240000,
                                                     // the unit that seekTo receives here.
-                                                    durationMillSeconds = object.getDurationSeconds() * 1000L;
+                                                    durationMillSeconds = object.getTrackDurationSeconds() * 1000L;
                                                     binding.progress
-                                                            .setProgress((int) (object.getElapsedSeconds() * 100L
-                                                                    / object.getDurationSeconds()));
-                                                    currentDuration = object.getElapsedSeconds() * 1000L;
+                                                            .setProgress((int) (object.getTrackElapsedSeconds() * 100L
+                                                                    / object.getTrackDurationSeconds()));
+                                                    currentDuration = object.getTrackElapsedSeconds() * 1000L;
                                                     Log.d(TAG,
                                                             "onGetInfoResult: " + currentDuration);
                                                 } else {

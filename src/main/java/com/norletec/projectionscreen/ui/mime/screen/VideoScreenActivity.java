@@ -1,7 +1,7 @@
 package com.norletec.projectionscreen.ui.mime.screen;
 
 import org.jupnp.model.meta.Device;
-import upnp.core.model.support.transport.PlaybackPositionInfo;
+import org.jupnp.support.model.PositionInfo;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -70,17 +70,17 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Throwable {
-                            DLNACastManager.getInstance().getPositionInfo(device, new ICastInterface.GetInfoListener<PlaybackPositionInfo>() {
+                            DLNACastManager.getInstance().getPositionInfo(device, new ICastInterface.GetInfoListener<PositionInfo>() {
                                 @Override
-                                public void onGetInfoResult(@Nullable PlaybackPositionInfo mediaInfo, @Nullable String errorMessage) {
+                                public void onGetInfoResult(@Nullable PositionInfo mediaInfo, @Nullable String errorMessage) {
                                     if (mediaInfo != null) {
                                         Log.d(TAG, "onGetInfoResult: " + mediaInfo.toString());
-                                        binding.start.setText(mediaInfo.getElapsedTime());
-                                        binding.end.setText(mediaInfo.getDurationTime());
-                                        if (!(mediaInfo.getDurationSeconds() == 0)) {
-                                            durationMillSeconds = mediaInfo.getDurationSeconds() * 1000;
-                                            binding.progress.setProgress((int) (mediaInfo.getElapsedSeconds() * 100 / mediaInfo.getDurationSeconds()));
-                                            currentDuration = mediaInfo.getElapsedSeconds() * 1000;
+                                        binding.start.setText(mediaInfo.getRelTime());
+                                        binding.end.setText(mediaInfo.getTrackDuration());
+                                        if (!(mediaInfo.getTrackDurationSeconds() == 0)) {
+                                            durationMillSeconds = mediaInfo.getTrackDurationSeconds() * 1000;
+                                            binding.progress.setProgress((int) (mediaInfo.getTrackElapsedSeconds() * 100 / mediaInfo.getTrackDurationSeconds()));
+                                            currentDuration = mediaInfo.getTrackElapsedSeconds() * 1000;
                                             Log.d(TAG, "onGetInfoResult: " + currentDuration);
                                         } else {
                                             binding.progress.setProgress(0);
@@ -260,12 +260,12 @@ public class VideoScreenActivity extends WrapperBaseActivity<VbpsActivityVideoSc
 
     private void setPosition() {
         if (device != null) {
-            DLNACastManager.getInstance().getPositionInfo(device, new ICastInterface.GetInfoListener<PlaybackPositionInfo>() {
+            DLNACastManager.getInstance().getPositionInfo(device, new ICastInterface.GetInfoListener<PositionInfo>() {
                 @Override
-                public void onGetInfoResult(@Nullable PlaybackPositionInfo mediaInfo, @Nullable String errorMessage) {
-                    if (mediaInfo != null && !(mediaInfo.getDurationSeconds() == 0)) {
-                        durationMillSeconds = mediaInfo.getDurationSeconds() * 1000;
-                        currentDuration = mediaInfo.getElapsedSeconds() * 1000;
+                public void onGetInfoResult(@Nullable PositionInfo mediaInfo, @Nullable String errorMessage) {
+                    if (mediaInfo != null && !(mediaInfo.getTrackDurationSeconds() == 0)) {
+                        durationMillSeconds = mediaInfo.getTrackDurationSeconds() * 1000;
+                        currentDuration = mediaInfo.getTrackElapsedSeconds() * 1000;
                     }
                 }
             });
