@@ -6,8 +6,10 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.MediaStore;
 
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -54,11 +56,15 @@ public class MediaStoreProvider extends ContentProvider {
         return cursor;
     }
 
+    /** The device's shared storage, mounted as on a device. */
+    public static File sharedStorage() {
+        ShadowEnvironment.setExternalStorageState(Environment.getExternalStorageDirectory(), Environment.MEDIA_MOUNTED);
+        return Environment.getExternalStorageDirectory();
+    }
+
     /** Puts a file of the given size on the device and its row in the media store. */
     public static File put(Context app, Uri table, String name, int size, String mime) throws Exception {
-        // the shared storage is mounted, as on a device
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.MEDIA_MOUNTED);
-        File file = new File(android.os.Environment.getExternalStorageDirectory(), name);
+        File file = new File(sharedStorage(), name);
         Files.write(file.toPath(), new byte[size]);
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DATA, file.getPath());

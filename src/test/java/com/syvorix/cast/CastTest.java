@@ -6,6 +6,7 @@ import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.ixrotra.comment01.MediaStoreProvider;
 import com.syvorix.cast.dmc.DLNACastManager;
 import com.syvorix.cast.dmc.DlnaTv;
 import com.syvorix.cast.dmc.ICast;
@@ -77,9 +78,7 @@ public class CastTest {
         Device<?, ?, ?> device = devices.get(0);
         assertEquals("Test TV", device.getDetails().getFriendlyName());
 
-        // the shared storage is mounted, as on a device
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.MEDIA_MOUNTED);
-        File file = File.createTempFile("clip", ".mp4", android.os.Environment.getExternalStorageDirectory());
+        File file = File.createTempFile("clip", ".mp4", MediaStoreProvider.sharedStorage());
         Files.write(file.toPath(), new byte[]{1, 2, 3, 4, 5});
         MediaServer server = new MediaServer(context);
         server.start();

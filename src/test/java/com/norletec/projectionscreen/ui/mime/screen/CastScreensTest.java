@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.ixrotra.comment01.MediaStoreProvider;
 import com.norletec.projectionscreen.R;
 import com.norletec.projectionscreen.databinding.VbpsItemSearchDeviceBinding;
 import com.norletec.projectionscreen.ui.adapter.SearchDeviceRecycleAdapter;
@@ -99,9 +100,7 @@ public class CastScreensTest {
     }
 
     static File media(String name, int size) throws Exception {
-        // the shared storage is mounted, as on a device
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.MEDIA_MOUNTED);
-        File f = new File(android.os.Environment.getExternalStorageDirectory(), name);
+        File f = new File(MediaStoreProvider.sharedStorage(), name);
         byte[] b = new byte[size];
         b[0] = (byte) size;
         Files.write(f.toPath(), b);
